@@ -1,0 +1,4 @@
+package com.brisazo.meishi.common;
+
+public final class R {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.data.exception;
+
+public class CacheNotFoundException extends NullPointerException {
+    public CacheNotFoundException() {
+        super("cache not found!!!");
+    }
+}

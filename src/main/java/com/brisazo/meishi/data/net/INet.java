@@ -1,0 +1,8 @@
+package com.brisazo.meishi.data.net;
+
+/**
+ * Tag interface for all Net
+ */
+public interface INet {
+
+}
