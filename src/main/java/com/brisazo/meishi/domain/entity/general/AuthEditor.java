@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * Request parameters of the auth check.
+ */
+public class AuthEditor {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * Result of the auth check.
+ */
+public class AuthModel {
+}

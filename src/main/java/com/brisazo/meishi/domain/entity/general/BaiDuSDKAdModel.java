@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * Baidu SDK ad settings for one ad position.
+ */
+public class BaiDuSDKAdModel {
+}

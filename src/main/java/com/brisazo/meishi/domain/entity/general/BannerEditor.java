@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * Request parameters of a banner list.
+ */
+public class BannerEditor {
+}

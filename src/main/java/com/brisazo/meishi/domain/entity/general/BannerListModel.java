@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * Banner list.
+ */
+public class BannerListModel {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * Paging parameters of the recommend list.
+ */
+public class DRecommendListable extends Listable {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * One page of the user's foot print list.
+ */
+public class FootPrintListModel {
+}

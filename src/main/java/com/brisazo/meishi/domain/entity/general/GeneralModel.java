@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * One general info entry, such as a main or discover tab.
+ */
+public class GeneralModel {
+}

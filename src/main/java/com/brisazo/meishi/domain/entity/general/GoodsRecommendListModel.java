@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * Recommended goods list.
+ */
+public class GoodsRecommendListModel {
+}

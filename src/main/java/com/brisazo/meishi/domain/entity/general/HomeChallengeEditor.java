@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * Request parameters of the home challenge list.
+ */
+public class HomeChallengeEditor {
+}

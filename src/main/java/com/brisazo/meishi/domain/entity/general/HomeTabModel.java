@@ -1,0 +1,18 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * One tab of the home page. type is a numeric code kept as text.
+ */
+public class HomeTabModel {
+
+    private String title;
+    private String type;
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

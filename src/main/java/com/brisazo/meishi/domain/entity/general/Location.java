@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * The device location, served by the local cache store.
+ */
+public class Location {
+}

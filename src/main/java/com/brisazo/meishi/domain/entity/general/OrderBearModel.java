@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * The payment state of an order.
+ */
+public class OrderBearModel {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * Request parameters of an order's data and payment state.
+ */
+public class OrderDataEditor {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * The goods data of an order.
+ */
+public class OrderDataModel {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * Request parameters of an Alipay or WeChat payment of an order.
+ */
+public class PayEditor {
+}

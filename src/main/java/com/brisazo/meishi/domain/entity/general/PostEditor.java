@@ -1,0 +1,66 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * Request parameters of a data post: an ad callback, an ad or user log, recipe statistics or the
+ * recorded errors. The service type chooses the service.
+ */
+public class PostEditor {
+
+    private ServiceType serviceType;
+    private String advertId;
+    private String recipeId;
+    private String keyword;
+    private String from;
+    private String page;
+    private String position;
+    private String filter;
+    private String type;
+    private String data;
+
+    public void setServiceType(ServiceType serviceType) {
+        this.serviceType = serviceType;
+    }
+
+    public void setAdvertId(String advertId) {
+        this.advertId = advertId;
+    }
+
+    public void setRecipeId(String recipeId) {
+        this.recipeId = recipeId;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    public void setFrom(String from) {
+        this.from = from;
+    }
+
+    public void setPage(String page) {
+        this.page = page;
+    }
+
+    public void setPosition(String position) {
+        this.position = position;
+    }
+
+    public void setFilter(String filter) {
+        this.filter = filter;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public enum ServiceType {
+        POST_HOME_AD_CALLBACK,
+        POST_AD_LOG,
+        POST_USER_LOG,
+        POST_RECIPE_STATISTICS
+    }
+}

@@ -1,0 +1,27 @@
+package com.brisazo.meishi.domain.entity.general;
+
+import com.brisazo.meishi.domain.entity.recipe.RecipeModel;
+
+import java.util.List;
+
+/**
+ * One recommend entry: by its type either a recipe or ads.
+ */
+public class RecipeRecommendModel {
+
+    private List<BaiDuSDKAdModel> ad;
+    private String type;
+    private RecipeModel recipe;
+
+    public List<BaiDuSDKAdModel> getAd() {
+        return ad;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public RecipeModel getRecipe() {
+        return recipe;
+    }
+}

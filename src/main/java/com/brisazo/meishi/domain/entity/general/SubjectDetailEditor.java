@@ -1,0 +1,13 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * Request parameters of a subject detail.
+ */
+public class SubjectDetailEditor {
+
+    private String id;
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * One video, as shown in home blocks and feed entries.
+ */
+public class VideoModel {
+}

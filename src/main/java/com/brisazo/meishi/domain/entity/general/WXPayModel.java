@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * The WeChat payment parameters of an order.
+ */
+public class WXPayModel {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.general;
+
+/**
+ * The weather shown on the main page.
+ */
+public class WeatherModel {
+}

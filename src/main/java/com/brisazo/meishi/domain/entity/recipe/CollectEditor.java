@@ -1,0 +1,83 @@
+package com.brisazo.meishi.domain.entity.recipe;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Request parameters for collecting an item (a recipe or an article) or removing it from the
+ * collection. Screens keep one editor and reuse it: reset, then chain the source, the operation
+ * and the items. operate() reads the operation back when the result arrives.
+ */
+public class CollectEditor {
+
+    /**
+     * 收藏操作
+     */
+    public enum Operate {
+        /**
+         * 收藏
+         */
+        ADD,
+        /**
+         * 取消收藏
+         */
+        DEL
+    }
+
+    /**
+     * One item to collect or remove.
+     */
+    private static class Item {
+        private final String id;
+        private final boolean recipe;
+        private final boolean flag;
+
+        Item(String id, boolean recipe, boolean flag) {
+            this.id = id;
+            this.recipe = recipe;
+            this.flag = flag;
+        }
+    }
+
+    private Operate operate;
+    private boolean fromDetail;
+    private List<Item> items = new ArrayList<>();
+
+    /**
+     * Clears the operation, the source and the items.
+     */
+    public CollectEditor reset() {
+        operate = null;
+        fromDetail = false;
+        items.clear();
+        return this;
+    }
+
+    /**
+     * Marks the request as sent from a detail screen.
+     */
+    public CollectEditor fromDetail() {
+        fromDetail = true;
+        return this;
+    }
+
+    public CollectEditor operate(Operate operate) {
+        this.operate = operate;
+        return this;
+    }
+
+    public Operate operate() {
+        return operate;
+    }
+
+    /**
+     * @param id     the recipe or article id
+     * @param recipe true for a recipe, false for an article
+     * @param flag   callers pass true for recipes; for articles, whether the article was opened by
+     *               id only (type "1")
+     */
+    public CollectEditor addItem(String id, boolean recipe, boolean flag) {
+        items.add(new Item(id, recipe, flag));
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.recipe;
+
+/**
+ * A page of menus (dishes).
+ */
+public class DishListModel {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.recipe;
+
+/**
+ * A page of kitchen questions and answers.
+ */
+public class KitchenQAListModel {
+}

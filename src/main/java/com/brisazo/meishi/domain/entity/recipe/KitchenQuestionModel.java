@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.recipe;
+
+/**
+ * The detail of a kitchen question.
+ */
+public class KitchenQuestionModel {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.recipe;
+
+/**
+ * A page of the recipes of a menu detail.
+ */
+public class MenuDetailListModel {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.recipe;
+
+/**
+ * A page of the three meals (season) list.
+ */
+public class ThreeMealsListModel {
+}

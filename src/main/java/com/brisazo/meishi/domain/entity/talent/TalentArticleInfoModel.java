@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.talent;
+
+/**
+ * Detail of a talent article: author, praise, collection state and share data.
+ */
+public class TalentArticleInfoModel {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.entity.talent;
+
+/**
+ * One talent task.
+ */
+public class TalentTaskModel {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.domain.respository;
+
+/**
+ * Repository for the store shopping cart.
+ */
+public interface IStoreCartRepository {
+}
