@@ -656,7 +656,7 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
     @Override
     public Observable<List<StoreTabModel>> getStoreTabList() {
         Observable<List<StoreTabEntity>> storeTabList = getNetDataStore().getStoreTabList();
-        return storeTabList.map(storeTabMapper::transform);
+        return storeTabList.map(storeTabMapper::transformTo);
     }
 
     @Override

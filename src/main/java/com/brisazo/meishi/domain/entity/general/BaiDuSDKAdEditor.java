@@ -7,6 +7,10 @@ public class BaiDuSDKAdEditor {
 
     private String act;
 
+    public String getAct() {
+        return act;
+    }
+
     public void setAct(String act) {
         this.act = act;
     }

@@ -7,13 +7,26 @@ public class HistorySearch {
 
     private Type type;
     private Opt opt;
+    private String keyword;
+
+    public Type getType() {
+        return type;
+    }
 
     public void setType(Type type) {
         this.type = type;
     }
 
+    public Opt getOpt() {
+        return opt;
+    }
+
     public void setOpt(Opt opt) {
         this.opt = opt;
+    }
+
+    public String getKeyword() {
+        return keyword;
     }
 
     public enum Type {

@@ -3,5 +3,5 @@ package com.brisazo.meishi.domain.entity.general;
 /**
  * One page of the home feed, built by the home feed page list mappers.
  */
-public class HomeFeedListModel {
+public class HomeFeedListModel extends PageListModel<HomeFeedModel> {
 }

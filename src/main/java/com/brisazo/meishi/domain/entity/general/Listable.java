@@ -14,8 +14,16 @@ public class Listable {
     private String type;
     private int page = FIRST_PAGE;
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public void setType(String type) {

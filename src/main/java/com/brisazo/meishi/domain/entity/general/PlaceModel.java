@@ -15,11 +15,23 @@ public class PlaceModel {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public String getName() {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public List<PlaceModel> getChild() {
         return child;
+    }
+
+    public void setChild(List<PlaceModel> child) {
+        this.child = child;
     }
 }

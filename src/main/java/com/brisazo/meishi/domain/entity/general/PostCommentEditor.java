@@ -17,40 +17,80 @@ public class PostCommentEditor {
     private String imgs;
     private int position;
 
+    public CommentType getCommentType() {
+        return commentType;
+    }
+
     public void setCommentType(CommentType commentType) {
         this.commentType = commentType;
+    }
+
+    public VerifyCodeType getVerifyCodeType() {
+        return verifyCodeType;
     }
 
     public void setVerifyCodeType(VerifyCodeType verifyCodeType) {
         this.verifyCodeType = verifyCodeType;
     }
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getContentId() {
+        return contentId;
     }
 
     public void setContentId(String contentId) {
         this.contentId = contentId;
     }
 
+    public String getStepId() {
+        return stepId;
+    }
+
     public void setStepId(String stepId) {
         this.stepId = stepId;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public void setTitle(String title) {
         this.title = title;
     }
 
+    public String getContent() {
+        return content;
+    }
+
     public void setContent(String content) {
         this.content = content;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public void setType(String type) {
         this.type = type;
     }
 
+    public String getImgs() {
+        return imgs;
+    }
+
     public void setImgs(String imgs) {
         this.imgs = imgs;
+    }
+
+    public int getPosition() {
+        return position;
     }
 
     public void setPosition(int position) {

@@ -17,40 +17,80 @@ public class PostEditor {
     private String type;
     private String data;
 
+    public ServiceType getServiceType() {
+        return serviceType;
+    }
+
     public void setServiceType(ServiceType serviceType) {
         this.serviceType = serviceType;
+    }
+
+    public String getAdvertId() {
+        return advertId;
     }
 
     public void setAdvertId(String advertId) {
         this.advertId = advertId;
     }
 
+    public String getRecipeId() {
+        return recipeId;
+    }
+
     public void setRecipeId(String recipeId) {
         this.recipeId = recipeId;
+    }
+
+    public String getKeyword() {
+        return keyword;
     }
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
     }
 
+    public String getFrom() {
+        return from;
+    }
+
     public void setFrom(String from) {
         this.from = from;
+    }
+
+    public String getPage() {
+        return page;
     }
 
     public void setPage(String page) {
         this.page = page;
     }
 
+    public String getPosition() {
+        return position;
+    }
+
     public void setPosition(String position) {
         this.position = position;
+    }
+
+    public String getFilter() {
+        return filter;
     }
 
     public void setFilter(String filter) {
         this.filter = filter;
     }
 
+    public String getType() {
+        return type;
+    }
+
     public void setType(String type) {
         this.type = type;
+    }
+
+    public String getData() {
+        return data;
     }
 
     public void setData(String data) {

@@ -10,4 +10,8 @@ public class PostResponse extends Response {
     public PostWithResultEditor.ModifyType getModifyType() {
         return modifyType;
     }
+
+    public void setModifyType(PostWithResultEditor.ModifyType modifyType) {
+        this.modifyType = modifyType;
+    }
 }

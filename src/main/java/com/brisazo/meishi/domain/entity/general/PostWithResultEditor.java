@@ -28,32 +28,64 @@ public class PostWithResultEditor {
         profession = null;
     }
 
+    public ModifyType getModifyType() {
+        return modifyType;
+    }
+
     public void setModifyType(ModifyType modifyType) {
         this.modifyType = modifyType;
+    }
+
+    public String getSex() {
+        return sex;
     }
 
     public void setSex(String sex) {
         this.sex = sex;
     }
 
+    public String getHome() {
+        return home;
+    }
+
     public void setHome(String home) {
         this.home = home;
+    }
+
+    public String getBirthday() {
+        return birthday;
     }
 
     public void setBirthday(String birthday) {
         this.birthday = birthday;
     }
 
+    public String getLocation() {
+        return location;
+    }
+
     public void setLocation(String location) {
         this.location = location;
+    }
+
+    public String getSignature() {
+        return signature;
     }
 
     public void setSignature(String signature) {
         this.signature = signature;
     }
 
+    public String getUserName() {
+        return userName;
+    }
+
     public void setUserName(String userName) {
         this.userName = userName;
+    }
+
+    public String getProfession() {
+        return profession;
     }
 
     public void setProfession(String profession) {

@@ -7,6 +7,10 @@ public class RecipeRecommendEditor {
 
     private String recipeName;
 
+    public String getRecipeName() {
+        return recipeName;
+    }
+
     public void setRecipeName(String recipeName) {
         this.recipeName = recipeName;
     }

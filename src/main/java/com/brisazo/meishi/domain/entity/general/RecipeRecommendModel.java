@@ -17,11 +17,23 @@ public class RecipeRecommendModel {
         return ad;
     }
 
+    public void setAd(List<BaiDuSDKAdModel> ad) {
+        this.ad = ad;
+    }
+
     public String getType() {
         return type;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
     public RecipeModel getRecipe() {
         return recipe;
+    }
+
+    public void setRecipe(RecipeModel recipe) {
+        this.recipe = recipe;
     }
 }

@@ -29,4 +29,8 @@ public class Response {
     public PostCommentEditor.CommentType getCommentType() {
         return commentType;
     }
+
+    public void setCommentType(PostCommentEditor.CommentType commentType) {
+        this.commentType = commentType;
+    }
 }

@@ -12,20 +12,40 @@ public class SearchEditor {
     private String keyword;
     private String icon;
 
+    public SearchType getSearchType() {
+        return searchType;
+    }
+
     public void setSearchType(SearchType searchType) {
         this.searchType = searchType;
+    }
+
+    public Opt getOpt() {
+        return opt;
     }
 
     public void setOpt(Opt opt) {
         this.opt = opt;
     }
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }
 
+    public String getKeyword() {
+        return keyword;
+    }
+
     public void setKeyword(String keyword) {
         this.keyword = keyword;
+    }
+
+    public String getIcon() {
+        return icon;
     }
 
     public void setIcon(String icon) {

@@ -40,11 +40,23 @@ public class SearchModel {
         return mergeTitle;
     }
 
+    public void setMergeTitle(String mergeTitle) {
+        this.mergeTitle = mergeTitle;
+    }
+
     public String getIcon() {
         return icon;
     }
 
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
     public String getFirstLetter() {
         return firstLetter;
+    }
+
+    public void setFirstLetter(String firstLetter) {
+        this.firstLetter = firstLetter;
     }
 }

@@ -7,6 +7,10 @@ public class SubjectDetailEditor {
 
     private String id;
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }

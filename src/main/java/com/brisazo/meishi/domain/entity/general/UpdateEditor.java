@@ -8,8 +8,16 @@ public class UpdateEditor {
     private String appVersion;
     private String systemVersion;
 
+    public String getAppVersion() {
+        return appVersion;
+    }
+
     public void setAppVersion(String appVersion) {
         this.appVersion = appVersion;
+    }
+
+    public String getSystemVersion() {
+        return systemVersion;
     }
 
     public void setSystemVersion(String systemVersion) {

@@ -70,6 +70,24 @@ public class CollectEditor {
         return operate;
     }
 
+    public boolean isFromDetail() {
+        return fromDetail;
+    }
+
+    /**
+     * The ids of the items in the order they were added, joined with ",".
+     */
+    public String getItemIds() {
+        StringBuilder ids = new StringBuilder();
+        for (Item item : items) {
+            if (ids.length() > 0) {
+                ids.append(",");
+            }
+            ids.append(item.id);
+        }
+        return ids.toString();
+    }
+
     /**
      * @param id     the recipe or article id
      * @param recipe true for a recipe, false for an article

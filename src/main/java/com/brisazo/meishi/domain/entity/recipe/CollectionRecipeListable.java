@@ -20,12 +20,32 @@ public class CollectionRecipeListable extends Listable {
 
     private ServiceType serviceType;
     private String keyword;
+    private String offsetRowid;
+
+    public ServiceType getServiceType() {
+        return serviceType;
+    }
 
     public void setServiceType(ServiceType serviceType) {
         this.serviceType = serviceType;
     }
 
+    public String getKeyword() {
+        return keyword;
+    }
+
     public void setKeyword(String keyword) {
         this.keyword = keyword;
+    }
+
+    public String getOffsetRowid() {
+        return offsetRowid;
+    }
+
+    /**
+     * @param offsetRowid the offsetRowid of the last page read, or null for the first page
+     */
+    public void setOffsetRowid(String offsetRowid) {
+        this.offsetRowid = offsetRowid;
     }
 }

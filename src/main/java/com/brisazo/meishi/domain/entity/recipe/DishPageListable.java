@@ -20,6 +20,10 @@ public class DishPageListable extends Listable {
 
     private ServiceType serviceType;
 
+    public ServiceType getServiceType() {
+        return serviceType;
+    }
+
     public void setServiceType(ServiceType serviceType) {
         this.serviceType = serviceType;
     }

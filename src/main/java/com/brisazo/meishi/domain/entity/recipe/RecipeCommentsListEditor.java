@@ -55,8 +55,16 @@ public class RecipeCommentsListEditor extends Listable {
     private String commentType;
     private String requestType;
 
+    public String getCommentType() {
+        return commentType;
+    }
+
     public void setCommentType(String commentType) {
         this.commentType = commentType;
+    }
+
+    public String getRequestType() {
+        return requestType;
     }
 
     public void setRequestType(String requestType) {

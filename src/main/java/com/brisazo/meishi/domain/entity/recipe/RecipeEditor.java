@@ -13,8 +13,20 @@ public class RecipeEditor {
         this.id = id;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public int getRecipeFrom() {
+        return recipeFrom;
+    }
+
     public void setRecipeFrom(int recipeFrom) {
         this.recipeFrom = recipeFrom;
+    }
+
+    public String getContext() {
+        return context;
     }
 
     public void setContext(String context) {

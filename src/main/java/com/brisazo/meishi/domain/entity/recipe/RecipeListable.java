@@ -49,20 +49,40 @@ public class RecipeListable extends Listable {
     private String order;
     private String filter;
 
+    public ServiceType getServiceType() {
+        return serviceType;
+    }
+
     public void setServiceType(ServiceType serviceType) {
         this.serviceType = serviceType;
+    }
+
+    public OrderType getOrderType() {
+        return orderType;
     }
 
     public void setOrderType(OrderType orderType) {
         this.orderType = orderType;
     }
 
+    public String getIds() {
+        return ids;
+    }
+
     public void setIds(String ids) {
         this.ids = ids;
     }
 
+    public String getNames() {
+        return names;
+    }
+
     public void setNames(String names) {
         this.names = names;
+    }
+
+    public String getOrder() {
+        return order;
     }
 
     /**
@@ -75,6 +95,10 @@ public class RecipeListable extends Listable {
     /**
      * @param filter the filter as JSON text, or "" for none
      */
+    public String getFilter() {
+        return filter;
+    }
+
     public void setFilter(String filter) {
         this.filter = filter;
     }

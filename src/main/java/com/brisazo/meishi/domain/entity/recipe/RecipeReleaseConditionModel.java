@@ -1,7 +1,56 @@
 package com.brisazo.meishi.domain.entity.recipe;
 
+import java.util.List;
+
 /**
  * The conditions a user has to meet to release a recipe.
  */
 public class RecipeReleaseConditionModel {
+
+    /**
+     * True when every condition is met.
+     */
+    private boolean qualified;
+    private List<RecipeReleaseConditionItemModel> conditionList;
+
+    public boolean isQualified() {
+        return qualified;
+    }
+
+    public void setQualified(boolean qualified) {
+        this.qualified = qualified;
+    }
+
+    public List<RecipeReleaseConditionItemModel> getConditionList() {
+        return conditionList;
+    }
+
+    public void setConditionList(List<RecipeReleaseConditionItemModel> conditionList) {
+        this.conditionList = conditionList;
+    }
+
+    /**
+     * One condition and whether it is met.
+     */
+    public static class RecipeReleaseConditionItemModel {
+
+        private String title;
+        private boolean qualified;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public boolean isQualified() {
+            return qualified;
+        }
+
+        public void setQualified(boolean qualified) {
+            this.qualified = qualified;
+        }
+    }
 }

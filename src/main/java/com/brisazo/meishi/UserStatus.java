@@ -1,0 +1,52 @@
+package com.brisazo.meishi;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.brisazo.meishi.common.MeiShiJ;
+import com.brisazo.meishi.common.utils.JsonParser;
+import com.brisazo.meishi.mode.UserInfo;
+
+/**
+ * The signed-in user of the legacy screens. The user is kept in memory; saveUserInfo also writes
+ * it as JSON to the app's SharedPreferences, from which it is read back after a restart.
+ */
+public class UserStatus {
+	private static final String PREFERENCE_NAME = "user_status";
+	private static final String KEY_USER_INFO = "user_info";
+
+	private static UserStatus userStatus;
+
+	/**
+	 * The signed-in user, or null.
+	 */
+	public UserInfo user;
+
+	private UserStatus() {
+		String json = getPreferences().getString(KEY_USER_INFO, null);
+		if (!TextUtils.isEmpty(json)) {
+			user = JsonParser.parseObject(json, UserInfo.class);
+		}
+	}
+
+	public synchronized static UserStatus getUserStatus() {
+		if (userStatus == null) {
+			userStatus = new UserStatus();
+		}
+		return userStatus;
+	}
+
+	/**
+	 * Keeps the user as the signed-in user and stores it.
+	 */
+	public void saveUserInfo(UserInfo userInfo) {
+		user = userInfo;
+		getPreferences().edit().putString(KEY_USER_INFO, JsonParser.toJson(userInfo)).apply();
+	}
+
+	private static SharedPreferences getPreferences() {
+		return MeiShiJ.getInstance().getContext()
+				.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
+	}
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.data.entity.general;
+
+/**
+ * The AliPay order data returned for a pay request.
+ */
+public class AliPayEntity {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.data.entity.general;
+
+/**
+ * One recipe category.
+ */
+public class CategoryEntity {
+}

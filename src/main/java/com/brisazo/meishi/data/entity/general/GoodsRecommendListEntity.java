@@ -1,0 +1,7 @@
+package com.brisazo.meishi.data.entity.general;
+
+/**
+ * The goods recommended for a page.
+ */
+public class GoodsRecommendListEntity {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.data.entity.general;
+
+/**
+ * One page of the hall of fame list.
+ */
+public class HallOfFameListEntity {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.data.entity.general;
+
+/**
+ * One page of the home feed.
+ */
+public class HomeFeedsListEntity extends PageListEntity<HomeFeedsEntity> {
+}

@@ -1,0 +1,35 @@
+package com.brisazo.meishi.data.entity.general;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Map;
+
+/**
+ * A server-driven jump target: the screen class to open, the kind of jump, the extras handed to
+ * the screen and whether the user must be signed in first. The keys are those of the old click
+ * info the jump is turned into.
+ */
+public class JumpObjectEntity {
+
+    @SerializedName("class_name")
+    private String className;
+    private int type;
+    private Map<String, Object> property;
+    private boolean checkLogin;
+
+    public String getClassName() {
+        return className;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public Map<String, Object> getProperty() {
+        return property;
+    }
+
+    public boolean isCheckLogin() {
+        return checkLogin;
+    }
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.data.entity.general;
+
+/**
+ * One list of the main three-meals block.
+ */
+public class MainMealsListEntity {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.data.entity.general;
+
+/**
+ * One page of the discover video list.
+ */
+public class VideoListEntity extends PageListEntity<VideoEntity> {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.data.entity.recipe;
+
+/**
+ * The reply of an image upload through the old upload service.
+ */
+public class ImageUploadResultEntity {
+}

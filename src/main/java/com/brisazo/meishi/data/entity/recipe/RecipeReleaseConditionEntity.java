@@ -1,0 +1,43 @@
+package com.brisazo.meishi.data.entity.recipe;
+
+import java.util.List;
+
+/**
+ * The conditions a user has to meet to release a recipe, and whether all are met.
+ */
+public class RecipeReleaseConditionEntity {
+
+    /**
+     * "1" when every condition is met.
+     */
+    private String isQualified;
+    private List<RecipeReleaseConditionItemEntity> conditionList;
+
+    public String getIsQualified() {
+        return isQualified;
+    }
+
+    public List<RecipeReleaseConditionItemEntity> getConditionList() {
+        return conditionList;
+    }
+
+    /**
+     * One condition and whether it is met.
+     */
+    public static class RecipeReleaseConditionItemEntity {
+
+        private String title;
+        /**
+         * "1" when the condition is met.
+         */
+        private String isQualified;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getIsQualified() {
+            return isQualified;
+        }
+    }
+}

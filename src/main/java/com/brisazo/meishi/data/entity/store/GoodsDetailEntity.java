@@ -1,0 +1,7 @@
+package com.brisazo.meishi.data.entity.store;
+
+/**
+ * The details of one goods item.
+ */
+public class GoodsDetailEntity {
+}

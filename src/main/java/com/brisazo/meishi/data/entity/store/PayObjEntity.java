@@ -1,0 +1,7 @@
+package com.brisazo.meishi.data.entity.store;
+
+/**
+ * The payment object for paying an order.
+ */
+public class PayObjEntity {
+}

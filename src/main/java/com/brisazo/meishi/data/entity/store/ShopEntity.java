@@ -1,0 +1,7 @@
+package com.brisazo.meishi.data.entity.store;
+
+/**
+ * The details of a shop.
+ */
+public class ShopEntity {
+}

@@ -1,0 +1,58 @@
+package com.brisazo.meishi.data.entity.user;
+
+import java.util.List;
+
+/**
+ * The signed-in user's own information. Its JSON keys are those of the legacy
+ * {@code com.brisazo.meishi.mode.UserInfo}, into which it is saved by way of JSON.
+ */
+public class UserInfoEntity {
+
+    /**
+     * The server's message about the request.
+     */
+    private String msg;
+    private String phone_type;
+    private String password;
+    private String phone;
+    /**
+     * The accounts bound to the user, one per site.
+     */
+    private List<BindItemEntity> bindingItems;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getPhoneType() {
+        return phone_type;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public List<BindItemEntity> getBindingItems() {
+        return bindingItems;
+    }
+
+    /**
+     * An account bound to the user; its JSON keys are those of the legacy
+     * {@code com.brisazo.meishi.mode.BindingUserInfo}.
+     */
+    public static class BindItemEntity {
+
+        /**
+         * The site of the account, such as "phone".
+         */
+        private String site_name;
+
+        public String getSiteName() {
+            return site_name;
+        }
+    }
+}

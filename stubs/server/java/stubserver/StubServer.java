@@ -1,0 +1,171 @@
+/*
+ * Stand-in for the app's API server, which can't be had: a small working replacement on the JDK's
+ * own HTTP server, serving the endpoints the app calls from the data set in
+ * stubs/server/data/stubserver/data.json. What is posted is kept in memory for the life of the
+ * server. Answers use the app's wrapper {"code", "msg", "obj"}: code 1 is success.
+ * Tests start it in-process on a free port; by hand: see the README.
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class StubServer {
+
+    /** An endpoint: answers the request's parameters, with the signed-in user or null. */
+    public interface Handler {
+        JsonObject handle(Map<String, String> params, JsonObject user);
+    }
+
+    private static final Gson GSON = new Gson();
+
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, JsonObject> tokens = new HashMap<>();
+    private final JsonObject data;
+    private HttpServer server;
+
+    public StubServer() {
+        InputStream in = StubServer.class.getResourceAsStream("data.json");
+        data = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        route("index/home_tab", (p, u) -> ok(data.get("main_tab")));
+        route("v9/faxian_tab.php", (p, u) -> ok(data.get("discover_tab")));
+        route("user/login", (p, u) -> login(p.get("username"), p.get("password")));
+        route("user/info", (p, u) -> u == null ? fail(-101, "请先登录") : ok(info(u)));
+    }
+
+    /** Starts on a free port of this machine and returns the address to give the app. */
+    public String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::serve);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Registers the endpoint of a path, written without leading or trailing slashes. */
+    public void route(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    public JsonObject data() {
+        return data;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        // The app asks for paths such as "//index/home_tab/": read them from the raw request target,
+        // which java.net.URI would take for a host.
+        String path = exchange.getRequestURI().toString().split("\\?")[0]
+                .replaceAll("/+", "/").replaceAll("^/|/$", "");
+        Map<String, String> params = new HashMap<>();
+        parse(exchange.getRequestURI().getRawQuery(), params);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String body = read(exchange.getRequestBody());
+        if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
+            parse(body, params);
+        }
+        Handler handler = routes.get(path);
+        JsonObject answer;
+        int status = 200;
+        if (handler == null) {
+            status = 404;
+            answer = fail(-1, "no such endpoint: " + path);
+        } else {
+            answer = handler.handle(params, tokens.get(exchange.getRequestHeaders().getFirst("Authorization")));
+        }
+        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonObject login(String username, String password) {
+        for (JsonElement element : data.getAsJsonArray("users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (user.get("username").getAsString().equals(username)
+                    && user.get("password").getAsString().equals(password)) {
+                return ok(newTokens(user));
+            }
+        }
+        return fail(-1, "用户名或密码错误");
+    }
+
+    private JsonObject newTokens(JsonObject user) {
+        String access = UUID.randomUUID().toString();
+        tokens.put(access, user);
+        JsonObject login = new JsonObject();
+        login.addProperty("accessToken", access);
+        login.addProperty("refreshToken", UUID.randomUUID().toString());
+        login.addProperty("expiresIn", "7200");
+        return login;
+    }
+
+    /** The user as the app reads it: everything but the password. */
+    private static JsonObject info(JsonObject user) {
+        JsonObject info = user.deepCopy();
+        info.remove("password");
+        return info;
+    }
+
+    public static JsonObject ok(JsonElement obj) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 1);
+        answer.addProperty("msg", "");
+        answer.add("obj", obj);
+        return answer;
+    }
+
+    public static JsonObject fail(int code, String msg) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("msg", msg);
+        return answer;
+    }
+
+    private static void parse(String encoded, Map<String, String> into) throws IOException {
+        if (encoded == null || encoded.isEmpty()) {
+            return;
+        }
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    /** Runs the server by hand: prints its address and serves until stopped. */
+    public static void main(String[] args) throws IOException {
+        System.out.println(new StubServer().start());
+    }
+}
