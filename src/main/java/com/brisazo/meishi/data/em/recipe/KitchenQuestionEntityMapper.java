@@ -2,6 +2,7 @@ package com.brisazo.meishi.data.em.recipe;
 
 import com.brisazo.meishi.common.utils.MapperImpl;
 import com.brisazo.meishi.data.em.general.ImageEntityMapper;
+import com.brisazo.meishi.data.em.general.ShareEntityMapper;
 import com.brisazo.meishi.data.em.user.UserEntityMapper;
 import com.brisazo.meishi.data.entity.recipe.KitchenQuestionEntity;
 import com.brisazo.meishi.domain.entity.recipe.KitchenQuestionModel;
@@ -17,12 +18,15 @@ public class KitchenQuestionEntityMapper extends MapperImpl<KitchenQuestionEntit
 
     private UserEntityMapper userEntityMapper;
     private ImageEntityMapper imageEntityMapper;
+    private ShareEntityMapper shareEntityMapper;
 
     @Inject
-    public KitchenQuestionEntityMapper(UserEntityMapper userEntityMapper, ImageEntityMapper imageEntityMapper) {
+    public KitchenQuestionEntityMapper(UserEntityMapper userEntityMapper, ImageEntityMapper imageEntityMapper,
+                                       ShareEntityMapper shareEntityMapper) {
         super();
         this.userEntityMapper = userEntityMapper;
         this.imageEntityMapper = imageEntityMapper;
+        this.shareEntityMapper = shareEntityMapper;
     }
 
     @Override
@@ -35,6 +39,7 @@ public class KitchenQuestionEntityMapper extends MapperImpl<KitchenQuestionEntit
         m.setImages(imageEntityMapper.transformTo(source.getImages()));
         m.setCreateTime(source.getCreateTime());
         m.setAnswerAmount(source.getAnswerAmount());
+        m.setShare(shareEntityMapper.transformTo(source.getShare()));
         return m;
     }
 }

@@ -1,7 +1,9 @@
 package com.brisazo.meishi.data.em.recipe;
 
 import com.brisazo.meishi.common.utils.MapperImpl;
+import com.brisazo.meishi.data.em.general.HomeFeedEntityMapper;
 import com.brisazo.meishi.data.em.general.ImageEntityMapper;
+import com.brisazo.meishi.data.em.general.JumpObjectEntityMapper;
 import com.brisazo.meishi.data.em.general.ShareEntityMapper;
 import com.brisazo.meishi.data.em.user.UserEntityMapper;
 import com.brisazo.meishi.data.entity.recipe.RecipeEntity;
@@ -24,11 +26,15 @@ public class RecipeEntityMapper extends MapperImpl<RecipeEntity, RecipeModel> {
     private CookStepEntityMapper cookStepEntityMapper;
     private MaterialEntityMapper materialEntityMapper;
     private TipsEntityMapper tipsEntityMapper;
+    private JumpObjectEntityMapper jumpObjectEntityMapper;
+    private HomeFeedEntityMapper.RecipeLableEntityMapper lableEntityMapper;
 
     @Inject
     public RecipeEntityMapper(ImageEntityMapper imageEntityMapper, ShareEntityMapper shareEntityMapper,
                               UserEntityMapper userEntityMapper, CookStepEntityMapper cookStepEntityMapper,
-                              MaterialEntityMapper materialEntityMapper, TipsEntityMapper tipsEntityMapper) {
+                              MaterialEntityMapper materialEntityMapper, TipsEntityMapper tipsEntityMapper,
+                              JumpObjectEntityMapper jumpObjectEntityMapper,
+                              HomeFeedEntityMapper.RecipeLableEntityMapper lableEntityMapper) {
         super();
         this.imageEntityMapper = imageEntityMapper;
         this.shareEntityMapper = shareEntityMapper;
@@ -36,6 +42,8 @@ public class RecipeEntityMapper extends MapperImpl<RecipeEntity, RecipeModel> {
         this.cookStepEntityMapper = cookStepEntityMapper;
         this.materialEntityMapper = materialEntityMapper;
         this.tipsEntityMapper = tipsEntityMapper;
+        this.jumpObjectEntityMapper = jumpObjectEntityMapper;
+        this.lableEntityMapper = lableEntityMapper;
     }
 
     @Override
@@ -46,6 +54,7 @@ public class RecipeEntityMapper extends MapperImpl<RecipeEntity, RecipeModel> {
         m.setId(source.getId());
         m.setTitle(source.getTitle());
         m.setDescribe(source.getDescribe());
+        m.setDesc(source.getDesc());
         m.setCoverImage(imageEntityMapper.transformTo(source.getCoverImage()));
         m.setCoverImageUrl(source.getCoverImageUrl());
         m.setAuthor(source.getAuthor() == null ? null : userEntityMapper.transformTo(source.getAuthor()));
@@ -53,6 +62,8 @@ public class RecipeEntityMapper extends MapperImpl<RecipeEntity, RecipeModel> {
         m.setFavoriteAmount(source.getFavoriteAmount());
         m.setViewAmount(source.getViewAmount());
         m.setDidAmount(source.getDidAmount());
+        m.setDidNum(source.getDidNum());
+        m.setMatchRate(source.getMatchRate());
         m.setMakeStepAmount(source.getMakeStepAmount());
         m.setMakeCookTime(source.getMakeCookTime());
         m.setMakePeopleAmount(source.getMakePeopleAmount());
@@ -72,6 +83,8 @@ public class RecipeEntityMapper extends MapperImpl<RecipeEntity, RecipeModel> {
         m.setShareLongImageUrl(source.getShareLongImageUrl());
         m.setShareLongPreImageUrl(source.getShareLongPreImageUrl());
         m.setMiniProgramImage(imageEntityMapper.transformTo(source.getMiniProgramImage()));
+        m.setJump(jumpObjectEntityMapper.transformTo(source.getJump()));
+        m.setLabel(lableEntityMapper.transformTo(source.getLabel()));
         // A missing list stays null; the list mappers give null for null.
         m.setCookStepList(cookStepEntityMapper.transformTo(source.getCookStepList()));
         m.setQuickCookStepList(cookStepEntityMapper.transformTo(source.getQuickCookStepList()));
@@ -101,6 +114,8 @@ public class RecipeEntityMapper extends MapperImpl<RecipeEntity, RecipeModel> {
         @Override
         public RecipeModel.CookStepModel transformTo(RecipeEntity.CookStepEntity source) {
             RecipeModel.CookStepModel m = new RecipeModel.CookStepModel();
+            m.setId(source.getId());
+            m.setTitle(source.getTitle());
             m.setContent(source.getContent());
             m.setImageList(imageEntityMapper.transformTo(source.getImageList()));
             m.setDuration(parseInteger(source.getDuration()));

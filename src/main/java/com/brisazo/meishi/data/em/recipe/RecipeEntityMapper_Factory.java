@@ -1,6 +1,8 @@
 package com.brisazo.meishi.data.em.recipe;
 
+import com.brisazo.meishi.data.em.general.HomeFeedEntityMapper;
 import com.brisazo.meishi.data.em.general.ImageEntityMapper;
+import com.brisazo.meishi.data.em.general.JumpObjectEntityMapper;
 import com.brisazo.meishi.data.em.general.ShareEntityMapper;
 import com.brisazo.meishi.data.em.user.UserEntityMapper;
 import dagger.MembersInjector;
@@ -23,6 +25,10 @@ public final class RecipeEntityMapper_Factory implements Factory<RecipeEntityMap
 
   private final Provider<RecipeEntityMapper.TipsEntityMapper> tipsEntityMapperProvider;
 
+  private final Provider<JumpObjectEntityMapper> jumpObjectEntityMapperProvider;
+
+  private final Provider<HomeFeedEntityMapper.RecipeLableEntityMapper> lableEntityMapperProvider;
+
   public RecipeEntityMapper_Factory(
       MembersInjector<RecipeEntityMapper> recipeEntityMapperMembersInjector,
       Provider<ImageEntityMapper> imageEntityMapperProvider,
@@ -30,7 +36,9 @@ public final class RecipeEntityMapper_Factory implements Factory<RecipeEntityMap
       Provider<UserEntityMapper> userEntityMapperProvider,
       Provider<RecipeEntityMapper.CookStepEntityMapper> cookStepEntityMapperProvider,
       Provider<RecipeEntityMapper.MaterialEntityMapper> materialEntityMapperProvider,
-      Provider<RecipeEntityMapper.TipsEntityMapper> tipsEntityMapperProvider) {
+      Provider<RecipeEntityMapper.TipsEntityMapper> tipsEntityMapperProvider,
+      Provider<JumpObjectEntityMapper> jumpObjectEntityMapperProvider,
+      Provider<HomeFeedEntityMapper.RecipeLableEntityMapper> lableEntityMapperProvider) {
     assert recipeEntityMapperMembersInjector != null;
     this.recipeEntityMapperMembersInjector = recipeEntityMapperMembersInjector;
     assert imageEntityMapperProvider != null;
@@ -45,6 +53,10 @@ public final class RecipeEntityMapper_Factory implements Factory<RecipeEntityMap
     this.materialEntityMapperProvider = materialEntityMapperProvider;
     assert tipsEntityMapperProvider != null;
     this.tipsEntityMapperProvider = tipsEntityMapperProvider;
+    assert jumpObjectEntityMapperProvider != null;
+    this.jumpObjectEntityMapperProvider = jumpObjectEntityMapperProvider;
+    assert lableEntityMapperProvider != null;
+    this.lableEntityMapperProvider = lableEntityMapperProvider;
   }
 
   @Override
@@ -57,7 +69,9 @@ public final class RecipeEntityMapper_Factory implements Factory<RecipeEntityMap
             userEntityMapperProvider.get(),
             cookStepEntityMapperProvider.get(),
             materialEntityMapperProvider.get(),
-            tipsEntityMapperProvider.get()));
+            tipsEntityMapperProvider.get(),
+            jumpObjectEntityMapperProvider.get(),
+            lableEntityMapperProvider.get()));
   }
 
   public static Factory<RecipeEntityMapper> create(
@@ -67,7 +81,9 @@ public final class RecipeEntityMapper_Factory implements Factory<RecipeEntityMap
       Provider<UserEntityMapper> userEntityMapperProvider,
       Provider<RecipeEntityMapper.CookStepEntityMapper> cookStepEntityMapperProvider,
       Provider<RecipeEntityMapper.MaterialEntityMapper> materialEntityMapperProvider,
-      Provider<RecipeEntityMapper.TipsEntityMapper> tipsEntityMapperProvider) {
+      Provider<RecipeEntityMapper.TipsEntityMapper> tipsEntityMapperProvider,
+      Provider<JumpObjectEntityMapper> jumpObjectEntityMapperProvider,
+      Provider<HomeFeedEntityMapper.RecipeLableEntityMapper> lableEntityMapperProvider) {
     return new RecipeEntityMapper_Factory(
         recipeEntityMapperMembersInjector,
         imageEntityMapperProvider,
@@ -75,6 +91,8 @@ public final class RecipeEntityMapper_Factory implements Factory<RecipeEntityMap
         userEntityMapperProvider,
         cookStepEntityMapperProvider,
         materialEntityMapperProvider,
-        tipsEntityMapperProvider);
+        tipsEntityMapperProvider,
+        jumpObjectEntityMapperProvider,
+        lableEntityMapperProvider);
   }
 }

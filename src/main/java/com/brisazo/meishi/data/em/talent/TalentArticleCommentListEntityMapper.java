@@ -23,6 +23,7 @@ public class TalentArticleCommentListEntityMapper extends MapperImpl<TalentArtic
     public TalentArticleCommentListModel transformTo(TalentArticleCommentListEntity cle) {
         TalentArticleCommentListModel clm = new TalentArticleCommentListModel();
         clm.setList(commentEntityMapper.transformTo(cle.getList()));
+        clm.setTotalAmount(cle.getTotalAmount());
         return clm;
     }
 

@@ -1,6 +1,7 @@
 package com.brisazo.meishi.data.em.talent;
 
 import com.brisazo.meishi.common.utils.MapperImpl;
+import com.brisazo.meishi.data.em.recipe.RecipeEntityMapper;
 import com.brisazo.meishi.data.em.user.UserEntityMapper;
 import com.brisazo.meishi.data.entity.talent.TalentArticleListEntity;
 import com.brisazo.meishi.domain.entity.talent.TalentArticleListModel;
@@ -35,10 +36,12 @@ public class TalentArticleListEntityMapper extends MapperImpl<TalentArticleListE
     public static class TalentArticleEntityMapper extends MapperImpl<TalentArticleListEntity.TalentArticleEntity, TalentArticleListModel.TalentArticleModel> {
 
         private UserEntityMapper userEntityMapper;
+        private RecipeEntityMapper recipeEntityMapper;
 
         @Inject
-        TalentArticleEntityMapper(UserEntityMapper userEntityMapper) {
+        TalentArticleEntityMapper(UserEntityMapper userEntityMapper, RecipeEntityMapper recipeEntityMapper) {
             this.userEntityMapper = userEntityMapper;
+            this.recipeEntityMapper = recipeEntityMapper;
         }
 
         @Override
@@ -54,6 +57,7 @@ public class TalentArticleListEntityMapper extends MapperImpl<TalentArticleListE
             m.setStatus(source.getStatus());
             m.setDesc(source.getDesc());
             m.setUser(userEntityMapper.transformTo(source.getUser()));
+            m.setRecipe(recipeEntityMapper.transformTo(source.getRecipe()));
             return m;
         }
     }

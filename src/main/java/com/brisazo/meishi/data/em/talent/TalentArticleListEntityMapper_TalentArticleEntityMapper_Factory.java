@@ -1,5 +1,6 @@
 package com.brisazo.meishi.data.em.talent;
 
+import com.brisazo.meishi.data.em.recipe.RecipeEntityMapper;
 import com.brisazo.meishi.data.em.user.UserEntityMapper;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -13,14 +14,19 @@ public final class TalentArticleListEntityMapper_TalentArticleEntityMapper_Facto
 
   private final Provider<UserEntityMapper> userEntityMapperProvider;
 
+  private final Provider<RecipeEntityMapper> recipeEntityMapperProvider;
+
   public TalentArticleListEntityMapper_TalentArticleEntityMapper_Factory(
       MembersInjector<TalentArticleListEntityMapper.TalentArticleEntityMapper>
           talentArticleEntityMapperMembersInjector,
-      Provider<UserEntityMapper> userEntityMapperProvider) {
+      Provider<UserEntityMapper> userEntityMapperProvider,
+      Provider<RecipeEntityMapper> recipeEntityMapperProvider) {
     assert talentArticleEntityMapperMembersInjector != null;
     this.talentArticleEntityMapperMembersInjector = talentArticleEntityMapperMembersInjector;
     assert userEntityMapperProvider != null;
     this.userEntityMapperProvider = userEntityMapperProvider;
+    assert recipeEntityMapperProvider != null;
+    this.recipeEntityMapperProvider = recipeEntityMapperProvider;
   }
 
   @Override
@@ -28,14 +34,17 @@ public final class TalentArticleListEntityMapper_TalentArticleEntityMapper_Facto
     return MembersInjectors.injectMembers(
         talentArticleEntityMapperMembersInjector,
         new TalentArticleListEntityMapper.TalentArticleEntityMapper(
-            userEntityMapperProvider.get()));
+            userEntityMapperProvider.get(), recipeEntityMapperProvider.get()));
   }
 
   public static Factory<TalentArticleListEntityMapper.TalentArticleEntityMapper> create(
       MembersInjector<TalentArticleListEntityMapper.TalentArticleEntityMapper>
           talentArticleEntityMapperMembersInjector,
-      Provider<UserEntityMapper> userEntityMapperProvider) {
+      Provider<UserEntityMapper> userEntityMapperProvider,
+      Provider<RecipeEntityMapper> recipeEntityMapperProvider) {
     return new TalentArticleListEntityMapper_TalentArticleEntityMapper_Factory(
-        talentArticleEntityMapperMembersInjector, userEntityMapperProvider);
+        talentArticleEntityMapperMembersInjector,
+        userEntityMapperProvider,
+        recipeEntityMapperProvider);
   }
 }

@@ -1,6 +1,7 @@
 package com.brisazo.meishi.data.entity.recipe;
 
 import com.brisazo.meishi.data.entity.general.ImageEntity;
+import com.brisazo.meishi.data.entity.general.ShareEntity;
 import com.brisazo.meishi.data.entity.user.UserEntity;
 
 import java.util.List;
@@ -17,6 +18,7 @@ public class KitchenQuestionEntity {
     private List<ImageEntity> images;
     private String createTime;
     private String answerAmount;
+    private ShareEntity share;
 
     public String getId() {
         return id;
@@ -44,5 +46,9 @@ public class KitchenQuestionEntity {
 
     public String getAnswerAmount() {
         return answerAmount;
+    }
+
+    public ShareEntity getShare() {
+        return share;
     }
 }

@@ -1,6 +1,8 @@
 package com.brisazo.meishi.data.entity.recipe;
 
+import com.brisazo.meishi.data.entity.general.HomeFeedsEntity;
 import com.brisazo.meishi.data.entity.general.ImageEntity;
+import com.brisazo.meishi.data.entity.general.JumpObjectEntity;
 import com.brisazo.meishi.data.entity.general.ShareEntity;
 import com.brisazo.meishi.data.entity.user.UserEntity;
 
@@ -15,6 +17,7 @@ public class RecipeEntity {
     private String id;
     private String title;
     private String describe;
+    private String desc;
     private ImageEntity coverImage;
     private String coverImageUrl;
     private UserEntity author;
@@ -22,6 +25,8 @@ public class RecipeEntity {
     private String favoriteAmount;
     private String viewAmount;
     private String didAmount;
+    private String didNum;
+    private String matchRate;
     private String makeStepAmount;
     private String makeCookTime;
     private String makePeopleAmount;
@@ -47,6 +52,8 @@ public class RecipeEntity {
     private String shareLongImageUrl;
     private String shareLongPreImageUrl;
     private ImageEntity miniProgramImage;
+    private JumpObjectEntity jump;
+    private List<HomeFeedsEntity.RecipeLableEntity> label;
     private List<CookStepEntity> cookStepList;
     private List<CookStepEntity> quickCookStepList;
     private List<MaterialEntity> materialList;
@@ -66,6 +73,10 @@ public class RecipeEntity {
 
     public String getDescribe() {
         return describe;
+    }
+
+    public String getDesc() {
+        return desc;
     }
 
     public ImageEntity getCoverImage() {
@@ -94,6 +105,14 @@ public class RecipeEntity {
 
     public String getDidAmount() {
         return didAmount;
+    }
+
+    public String getDidNum() {
+        return didNum;
+    }
+
+    public String getMatchRate() {
+        return matchRate;
     }
 
     public String getMakeStepAmount() {
@@ -172,6 +191,14 @@ public class RecipeEntity {
         return miniProgramImage;
     }
 
+    public JumpObjectEntity getJump() {
+        return jump;
+    }
+
+    public List<HomeFeedsEntity.RecipeLableEntity> getLabel() {
+        return label;
+    }
+
     public List<CookStepEntity> getCookStepList() {
         return cookStepList;
     }
@@ -210,14 +237,25 @@ public class RecipeEntity {
     }
 
     /**
-     * One cooking step: its text, its images, its duration in seconds and its tips.
+     * One cooking step: its id and title, its text, its images, its duration in seconds and its
+     * tips.
      */
     public static class CookStepEntity {
 
+        private String id;
+        private String title;
         private String content;
         private List<ImageEntity> imageList;
         private String duration;
         private TipsEntity tips;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
 
         public String getContent() {
             return content;

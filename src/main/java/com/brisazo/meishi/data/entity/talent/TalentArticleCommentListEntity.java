@@ -11,9 +11,17 @@ import java.util.List;
 public class TalentArticleCommentListEntity {
 
     private List<TalentArticleCommentEntity> list;
+    /**
+     * The number of comments on the article, not only on this page.
+     */
+    private String totalAmount;
 
     public List<TalentArticleCommentEntity> getList() {
         return list;
+    }
+
+    public String getTotalAmount() {
+        return totalAmount;
     }
 
     /**

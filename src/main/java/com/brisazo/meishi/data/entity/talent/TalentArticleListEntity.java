@@ -1,5 +1,6 @@
 package com.brisazo.meishi.data.entity.talent;
 
+import com.brisazo.meishi.data.entity.recipe.RecipeEntity;
 import com.brisazo.meishi.data.entity.user.UserEntity;
 
 import java.util.List;
@@ -33,6 +34,10 @@ public class TalentArticleListEntity {
         private String status;
         private String desc;
         private UserEntity user;
+        /**
+         * The recipe of a talent recipe entry.
+         */
+        private RecipeEntity recipe;
 
         public String getId() {
             return id;
@@ -72,6 +77,10 @@ public class TalentArticleListEntity {
 
         public UserEntity getUser() {
             return user;
+        }
+
+        public RecipeEntity getRecipe() {
+            return recipe;
         }
     }
 }

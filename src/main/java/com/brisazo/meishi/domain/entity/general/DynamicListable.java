@@ -14,4 +14,22 @@ public class DynamicListable extends Listable {
     public enum ServiceType {
         DISCOVER_DYNAMIC
     }
+
+    @Override
+    public DynamicListable get() {
+        super.get();
+        return this;
+    }
+
+    @Override
+    public DynamicListable refresh() {
+        super.refresh();
+        return this;
+    }
+
+    @Override
+    public DynamicListable more() {
+        super.more();
+        return this;
+    }
 }

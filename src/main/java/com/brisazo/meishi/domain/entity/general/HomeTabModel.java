@@ -8,8 +8,16 @@ public class HomeTabModel {
     private String title;
     private String type;
 
+    public String getTitle() {
+        return title;
+    }
+
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public void setType(String type) {

@@ -1,8 +1,8 @@
 package com.brisazo.meishi.domain.entity.general;
 
 /**
- * Request parameters of a data post: an ad callback, an ad or user log, recipe statistics or the
- * recorded errors. The service type chooses the service.
+ * Request parameters of a data post: an ad callback, an ad or user log, recipe statistics, a
+ * completed share or the recorded errors. The service type chooses the service.
  */
 public class PostEditor {
 
@@ -16,6 +16,8 @@ public class PostEditor {
     private String filter;
     private String type;
     private String data;
+    private String shareType;
+    private String shareId;
 
     public ServiceType getServiceType() {
         return serviceType;
@@ -97,10 +99,27 @@ public class PostEditor {
         this.data = data;
     }
 
+    public String getShareType() {
+        return shareType;
+    }
+
+    public void setShareType(String shareType) {
+        this.shareType = shareType;
+    }
+
+    public String getShareId() {
+        return shareId;
+    }
+
+    public void setShareId(String shareId) {
+        this.shareId = shareId;
+    }
+
     public enum ServiceType {
         POST_HOME_AD_CALLBACK,
         POST_AD_LOG,
         POST_USER_LOG,
-        POST_RECIPE_STATISTICS
+        POST_RECIPE_STATISTICS,
+        POST_SHARE
     }
 }

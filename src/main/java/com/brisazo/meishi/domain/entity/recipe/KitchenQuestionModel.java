@@ -1,6 +1,7 @@
 package com.brisazo.meishi.domain.entity.recipe;
 
 import com.brisazo.meishi.domain.entity.general.ImageModel;
+import com.brisazo.meishi.domain.entity.general.ShareModel;
 import com.brisazo.meishi.domain.entity.user.UserModel;
 
 import java.util.List;
@@ -17,6 +18,7 @@ public class KitchenQuestionModel {
     private List<ImageModel> images;
     private String createTime;
     private String answerAmount;
+    private ShareModel share;
 
     public String getId() {
         return id;
@@ -72,5 +74,13 @@ public class KitchenQuestionModel {
 
     public void setAnswerAmount(String answerAmount) {
         this.answerAmount = answerAmount;
+    }
+
+    public ShareModel getShare() {
+        return share;
+    }
+
+    public void setShare(ShareModel share) {
+        this.share = share;
     }
 }

@@ -1,6 +1,8 @@
 package com.brisazo.meishi.domain.entity.recipe;
 
+import com.brisazo.meishi.domain.entity.general.HomeFeedModel;
 import com.brisazo.meishi.domain.entity.general.ImageModel;
+import com.brisazo.meishi.domain.entity.general.JumpObjectModel;
 import com.brisazo.meishi.domain.entity.general.ShareModel;
 import com.brisazo.meishi.domain.entity.user.UserModel;
 
@@ -14,6 +16,10 @@ public class RecipeModel {
     private String id;
     private String title;
     private String describe;
+    /**
+     * The short text of an article row in the recipe lists.
+     */
+    private String desc;
     private ImageModel coverImage;
     private String coverImageUrl;
     private UserModel author;
@@ -21,6 +27,11 @@ public class RecipeModel {
     private String favoriteAmount;
     private String viewAmount;
     private String didAmount;
+    private String didNum;
+    /**
+     * How well the recipe matches the combined materials, as text.
+     */
+    private String matchRate;
     private String makeStepAmount;
     private String makeCookTime;
     private String makePeopleAmount;
@@ -43,6 +54,8 @@ public class RecipeModel {
     private String shareLongImageUrl;
     private String shareLongPreImageUrl;
     private ImageModel miniProgramImage;
+    private JumpObjectModel jump;
+    private List<HomeFeedModel.RecipeLableModel> label;
     private List<CookStepModel> cookStepList;
     private List<CookStepModel> quickCookStepList;
     private List<MaterialModel> materialList;
@@ -73,6 +86,14 @@ public class RecipeModel {
 
     public void setDescribe(String describe) {
         this.describe = describe;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
     }
 
     public ImageModel getCoverImage() {
@@ -129,6 +150,22 @@ public class RecipeModel {
 
     public void setDidAmount(String didAmount) {
         this.didAmount = didAmount;
+    }
+
+    public String getDidNum() {
+        return didNum;
+    }
+
+    public void setDidNum(String didNum) {
+        this.didNum = didNum;
+    }
+
+    public String getMatchRate() {
+        return matchRate;
+    }
+
+    public void setMatchRate(String matchRate) {
+        this.matchRate = matchRate;
     }
 
     public String getMakeStepAmount() {
@@ -283,6 +320,22 @@ public class RecipeModel {
         this.miniProgramImage = miniProgramImage;
     }
 
+    public JumpObjectModel getJump() {
+        return jump;
+    }
+
+    public void setJump(JumpObjectModel jump) {
+        this.jump = jump;
+    }
+
+    public List<HomeFeedModel.RecipeLableModel> getLabel() {
+        return label;
+    }
+
+    public void setLabel(List<HomeFeedModel.RecipeLableModel> label) {
+        this.label = label;
+    }
+
     public List<CookStepModel> getCookStepList() {
         return cookStepList;
     }
@@ -340,14 +393,33 @@ public class RecipeModel {
     }
 
     /**
-     * One cooking step: its text, its images, its duration in seconds and its tips.
+     * One cooking step: its id and title, its text, its images, its duration in seconds and its
+     * tips.
      */
     public static class CookStepModel {
 
+        private String id;
+        private String title;
         private String content;
         private List<ImageModel> imageList;
         private int duration;
         private TipsModel tips;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
 
         public String getContent() {
             return content;

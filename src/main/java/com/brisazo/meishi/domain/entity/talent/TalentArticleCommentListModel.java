@@ -11,6 +11,10 @@ import java.util.List;
 public class TalentArticleCommentListModel {
 
     private List<TalentArticleCommentModel> list;
+    /**
+     * The number of comments on the article, not only on this page.
+     */
+    private String totalAmount;
 
     public List<TalentArticleCommentModel> getList() {
         return list;
@@ -18,6 +22,14 @@ public class TalentArticleCommentListModel {
 
     public void setList(List<TalentArticleCommentModel> list) {
         this.list = list;
+    }
+
+    public String getTotalAmount() {
+        return totalAmount;
+    }
+
+    public void setTotalAmount(String totalAmount) {
+        this.totalAmount = totalAmount;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.brisazo.meishi.domain.entity.talent;
 
+import com.brisazo.meishi.domain.entity.recipe.RecipeModel;
 import com.brisazo.meishi.domain.entity.user.UserModel;
 
 import java.util.List;
@@ -37,6 +38,10 @@ public class TalentArticleListModel {
         private String status;
         private String desc;
         private UserModel user;
+        /**
+         * The recipe of a talent recipe entry.
+         */
+        private RecipeModel recipe;
 
         public String getId() {
             return id;
@@ -116,6 +121,14 @@ public class TalentArticleListModel {
 
         public void setUser(UserModel user) {
             this.user = user;
+        }
+
+        public RecipeModel getRecipe() {
+            return recipe;
+        }
+
+        public void setRecipe(RecipeModel recipe) {
+            this.recipe = recipe;
         }
     }
 }

@@ -3,11 +3,9 @@ package com.brisazo.meishi.domain.interactor.general;
 import com.brisazo.meishi.domain.executor.PostExecutionThread;
 import com.brisazo.meishi.domain.executor.ThreadExecutor;
 import com.brisazo.meishi.domain.respository.IGeneralRepository;
-
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
-
 import javax.inject.Provider;
 
 public final class GeneralUseCase_Factory implements Factory<GeneralUseCase> {
@@ -39,7 +37,9 @@ public final class GeneralUseCase_Factory implements Factory<GeneralUseCase> {
     return MembersInjectors.injectMembers(
         generalUseCaseMembersInjector,
         new GeneralUseCase(
-            generalRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get()));
+            generalRepositoryProvider.get(),
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get()));
   }
 
   public static Factory<GeneralUseCase> create(
@@ -48,6 +48,9 @@ public final class GeneralUseCase_Factory implements Factory<GeneralUseCase> {
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GeneralUseCase_Factory(
-        generalUseCaseMembersInjector, generalRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        generalUseCaseMembersInjector,
+        generalRepositoryProvider,
+        threadExecutorProvider,
+        postExecutionThreadProvider);
   }
 }

@@ -3,11 +3,9 @@ package com.brisazo.meishi.domain.interactor.general;
 import com.brisazo.meishi.domain.executor.PostExecutionThread;
 import com.brisazo.meishi.domain.executor.ThreadExecutor;
 import com.brisazo.meishi.domain.respository.IGeneralRepository;
-
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
-
 import javax.inject.Provider;
 
 public final class PostDataUseCase_Factory implements Factory<PostDataUseCase> {
@@ -39,7 +37,9 @@ public final class PostDataUseCase_Factory implements Factory<PostDataUseCase> {
     return MembersInjectors.injectMembers(
         postDataUseCaseMembersInjector,
         new PostDataUseCase(
-            generalRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get()));
+            generalRepositoryProvider.get(),
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get()));
   }
 
   public static Factory<PostDataUseCase> create(
@@ -48,6 +48,9 @@ public final class PostDataUseCase_Factory implements Factory<PostDataUseCase> {
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new PostDataUseCase_Factory(
-        postDataUseCaseMembersInjector, generalRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        postDataUseCaseMembersInjector,
+        generalRepositoryProvider,
+        threadExecutorProvider,
+        postExecutionThreadProvider);
   }
 }

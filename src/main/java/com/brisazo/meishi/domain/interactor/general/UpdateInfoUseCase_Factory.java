@@ -3,11 +3,9 @@ package com.brisazo.meishi.domain.interactor.general;
 import com.brisazo.meishi.domain.executor.PostExecutionThread;
 import com.brisazo.meishi.domain.executor.ThreadExecutor;
 import com.brisazo.meishi.domain.respository.IGeneralRepository;
-
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
-
 import javax.inject.Provider;
 
 public final class UpdateInfoUseCase_Factory implements Factory<UpdateInfoUseCase> {
@@ -39,7 +37,9 @@ public final class UpdateInfoUseCase_Factory implements Factory<UpdateInfoUseCas
     return MembersInjectors.injectMembers(
         updateInfoUseCaseMembersInjector,
         new UpdateInfoUseCase(
-            generalRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get()));
+            generalRepositoryProvider.get(),
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get()));
   }
 
   public static Factory<UpdateInfoUseCase> create(
@@ -48,6 +48,9 @@ public final class UpdateInfoUseCase_Factory implements Factory<UpdateInfoUseCas
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new UpdateInfoUseCase_Factory(
-        updateInfoUseCaseMembersInjector, generalRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        updateInfoUseCaseMembersInjector,
+        generalRepositoryProvider,
+        threadExecutorProvider,
+        postExecutionThreadProvider);
   }
 }

@@ -3,11 +3,9 @@ package com.brisazo.meishi.domain.interactor.recipe;
 import com.brisazo.meishi.domain.executor.PostExecutionThread;
 import com.brisazo.meishi.domain.executor.ThreadExecutor;
 import com.brisazo.meishi.domain.respository.IRecipeRepository;
-
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
-
 import javax.inject.Provider;
 
 public final class RecipeFilterUseCase_Factory implements Factory<RecipeFilterUseCase> {
@@ -39,7 +37,9 @@ public final class RecipeFilterUseCase_Factory implements Factory<RecipeFilterUs
     return MembersInjectors.injectMembers(
         recipeFilterUseCaseMembersInjector,
         new RecipeFilterUseCase(
-            recipeRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get()));
+            recipeRepositoryProvider.get(),
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get()));
   }
 
   public static Factory<RecipeFilterUseCase> create(
@@ -48,6 +48,9 @@ public final class RecipeFilterUseCase_Factory implements Factory<RecipeFilterUs
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new RecipeFilterUseCase_Factory(
-        recipeFilterUseCaseMembersInjector, recipeRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        recipeFilterUseCaseMembersInjector,
+        recipeRepositoryProvider,
+        threadExecutorProvider,
+        postExecutionThreadProvider);
   }
 }

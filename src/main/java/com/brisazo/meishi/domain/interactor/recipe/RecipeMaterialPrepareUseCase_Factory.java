@@ -3,15 +3,15 @@ package com.brisazo.meishi.domain.interactor.recipe;
 import com.brisazo.meishi.domain.executor.PostExecutionThread;
 import com.brisazo.meishi.domain.executor.ThreadExecutor;
 import com.brisazo.meishi.domain.respository.IRecipeRepository;
-
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
-
 import javax.inject.Provider;
 
-public final class RecipeMaterialPrepareUseCase_Factory implements Factory<RecipeMaterialPrepareUseCase> {
-  private final MembersInjector<RecipeMaterialPrepareUseCase> recipeMaterialPrepareUseCaseMembersInjector;
+public final class RecipeMaterialPrepareUseCase_Factory
+    implements Factory<RecipeMaterialPrepareUseCase> {
+  private final MembersInjector<RecipeMaterialPrepareUseCase>
+      recipeMaterialPrepareUseCaseMembersInjector;
 
   private final Provider<IRecipeRepository> recipeRepositoryProvider;
 
@@ -39,7 +39,9 @@ public final class RecipeMaterialPrepareUseCase_Factory implements Factory<Recip
     return MembersInjectors.injectMembers(
         recipeMaterialPrepareUseCaseMembersInjector,
         new RecipeMaterialPrepareUseCase(
-            recipeRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get()));
+            recipeRepositoryProvider.get(),
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get()));
   }
 
   public static Factory<RecipeMaterialPrepareUseCase> create(
@@ -48,6 +50,9 @@ public final class RecipeMaterialPrepareUseCase_Factory implements Factory<Recip
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new RecipeMaterialPrepareUseCase_Factory(
-        recipeMaterialPrepareUseCaseMembersInjector, recipeRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        recipeMaterialPrepareUseCaseMembersInjector,
+        recipeRepositoryProvider,
+        threadExecutorProvider,
+        postExecutionThreadProvider);
   }
 }

@@ -3,11 +3,9 @@ package com.brisazo.meishi.domain.interactor.user;
 import com.brisazo.meishi.domain.executor.PostExecutionThread;
 import com.brisazo.meishi.domain.executor.ThreadExecutor;
 import com.brisazo.meishi.domain.respository.IUserRepository;
-
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
-
 import javax.inject.Provider;
 
 public final class FootPrintUseCase_Factory implements Factory<FootPrintUseCase> {
@@ -39,7 +37,9 @@ public final class FootPrintUseCase_Factory implements Factory<FootPrintUseCase>
     return MembersInjectors.injectMembers(
         footPrintUseCaseMembersInjector,
         new FootPrintUseCase(
-            userRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get()));
+            userRepositoryProvider.get(),
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get()));
   }
 
   public static Factory<FootPrintUseCase> create(
@@ -48,6 +48,9 @@ public final class FootPrintUseCase_Factory implements Factory<FootPrintUseCase>
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new FootPrintUseCase_Factory(
-        footPrintUseCaseMembersInjector, userRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        footPrintUseCaseMembersInjector,
+        userRepositoryProvider,
+        threadExecutorProvider,
+        postExecutionThreadProvider);
   }
 }

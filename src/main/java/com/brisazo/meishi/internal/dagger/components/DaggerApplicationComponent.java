@@ -639,6 +639,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         RecipeEntityMapper_MaterialEntityMapper_Factory.create(
             MembersInjectors.<RecipeEntityMapper.MaterialEntityMapper>noOp());
 
+    this.recipeLableEntityMapperProvider =
+        HomeFeedEntityMapper_RecipeLableEntityMapper_Factory.create(
+            MembersInjectors.<HomeFeedEntityMapper.RecipeLableEntityMapper>noOp(),
+            jumpObjectEntityMapperProvider);
+
     this.recipeEntityMapperProvider =
         DoubleCheck.provider(
             RecipeEntityMapper_Factory.create(
@@ -648,7 +653,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 userEntityMapperProvider,
                 cookStepEntityMapperProvider,
                 materialEntityMapperProvider,
-                tipsEntityMapperProvider));
+                tipsEntityMapperProvider,
+                jumpObjectEntityMapperProvider,
+                recipeLableEntityMapperProvider));
 
     this.recipeRecommendEntityMapperProvider =
         RecipeRecommendEntityMapper_Factory.create(
@@ -729,7 +736,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.talentArticleEntityMapperProvider =
         TalentArticleListEntityMapper_TalentArticleEntityMapper_Factory.create(
             MembersInjectors.<TalentArticleListEntityMapper.TalentArticleEntityMapper>noOp(),
-            userEntityMapperProvider);
+            userEntityMapperProvider,
+            recipeEntityMapperProvider);
 
     this.talentArticleListEntityMapperProvider =
         DoubleCheck.provider(
@@ -847,11 +855,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.authEntityMapperProvider =
         DoubleCheck.provider(
             AuthEntityMapper_Factory.create(MembersInjectors.<AuthEntityMapper>noOp()));
-
-    this.recipeLableEntityMapperProvider =
-        HomeFeedEntityMapper_RecipeLableEntityMapper_Factory.create(
-            MembersInjectors.<HomeFeedEntityMapper.RecipeLableEntityMapper>noOp(),
-            jumpObjectEntityMapperProvider);
 
     this.recipeEntityMapperProvider2 =
         HomeFeedEntityMapper_RecipeEntityMapper_Factory.create(
@@ -1005,7 +1008,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             KitchenQuestionEntityMapper_Factory.create(
                 MembersInjectors.<KitchenQuestionEntityMapper>noOp(),
                 userEntityMapperProvider,
-                imageEntityMapperProvider));
+                imageEntityMapperProvider,
+                shareEntityMapperProvider));
 
     this.kitchenAnswerEntityMapperProvider =
         KitchenAnswerListEntityMapper_KitchenAnswerEntityMapper_Factory.create(

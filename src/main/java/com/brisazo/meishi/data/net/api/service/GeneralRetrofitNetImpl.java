@@ -436,6 +436,9 @@ public class GeneralRetrofitNetImpl
                 return getService().postAdLog(editor.getData(), editor.getType());
             case POST_USER_LOG://用户日志
                 return getService().postUserLog();
+            case POST_SHARE://分享回调
+                return getService().postShareData(editor.getType(), editor.getShareType(),
+                        editor.getShareId(), null);
             case POST_RECIPE_STATISTICS://菜谱点击统计
             default:
                 return getService().postRecipeStatistcsData(editor.getRecipeId(), editor.getKeyword(),

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.mode;
+
+/**
+ * A hot keyword of the recipe search.
+ */
+public class SearchKeywordInfo {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.mode;
+
+/**
+ * A user of a follow list.
+ */
+public class UserFollowInfo {
+}

@@ -1,0 +1,7 @@
+package com.brisazo.meishi.netresponse;
+
+/**
+ * The answer of person_tailor.php.
+ */
+public class PersonTailorResult extends BaseResult {
+}

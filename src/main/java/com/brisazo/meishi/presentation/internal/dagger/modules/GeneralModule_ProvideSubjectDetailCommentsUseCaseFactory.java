@@ -1,0 +1,70 @@
+package com.brisazo.meishi.presentation.internal.dagger.modules;
+
+import com.brisazo.meishi.domain.entity.general.SubjectCommentsEditor;
+import com.brisazo.meishi.domain.entity.recipe.RecipeCommentsListModel;
+import com.brisazo.meishi.domain.executor.PostExecutionThread;
+import com.brisazo.meishi.domain.executor.ThreadExecutor;
+import com.brisazo.meishi.domain.interactor.UseCase;
+import com.brisazo.meishi.domain.respository.IGeneralRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class GeneralModule_ProvideSubjectDetailCommentsUseCaseFactory
+    implements Factory<UseCase<SubjectCommentsEditor, RecipeCommentsListModel>> {
+  private final GeneralModule module;
+
+  private final Provider<IGeneralRepository> repositoryProvider;
+
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public GeneralModule_ProvideSubjectDetailCommentsUseCaseFactory(
+      GeneralModule module,
+      Provider<IGeneralRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    assert module != null;
+    this.module = module;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public UseCase<SubjectCommentsEditor, RecipeCommentsListModel> get() {
+    return Preconditions.checkNotNull(
+        module.provideSubjectDetailCommentsUseCase(
+            repositoryProvider.get(),
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<UseCase<SubjectCommentsEditor, RecipeCommentsListModel>> create(
+      GeneralModule module,
+      Provider<IGeneralRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new GeneralModule_ProvideSubjectDetailCommentsUseCaseFactory(
+        module, repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+
+  /**
+   * Proxies {@link GeneralModule#provideSubjectDetailCommentsUseCase(IGeneralRepository,
+   * ThreadExecutor, PostExecutionThread)}.
+   */
+  public static UseCase<SubjectCommentsEditor, RecipeCommentsListModel>
+      proxyProvideSubjectDetailCommentsUseCase(
+          GeneralModule instance,
+          final IGeneralRepository repository,
+          ThreadExecutor threadExecutor,
+          PostExecutionThread postExecutionThread) {
+    return instance.provideSubjectDetailCommentsUseCase(
+        repository, threadExecutor, postExecutionThread);
+  }
+}

@@ -1,0 +1,70 @@
+package com.brisazo.meishi.presentation.internal.dagger.modules;
+
+import com.brisazo.meishi.domain.entity.recipe.RecipeCommentsListEditor;
+import com.brisazo.meishi.domain.entity.recipe.RecipeCommentsListModel;
+import com.brisazo.meishi.domain.executor.PostExecutionThread;
+import com.brisazo.meishi.domain.executor.ThreadExecutor;
+import com.brisazo.meishi.domain.interactor.UseCase;
+import com.brisazo.meishi.domain.respository.IRecipeRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class RecipeModule_ProvideRecipeCommentsListUseCaseFactory
+    implements Factory<UseCase<RecipeCommentsListEditor, RecipeCommentsListModel>> {
+  private final RecipeModule module;
+
+  private final Provider<IRecipeRepository> repositoryProvider;
+
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public RecipeModule_ProvideRecipeCommentsListUseCaseFactory(
+      RecipeModule module,
+      Provider<IRecipeRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    assert module != null;
+    this.module = module;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public UseCase<RecipeCommentsListEditor, RecipeCommentsListModel> get() {
+    return Preconditions.checkNotNull(
+        module.provideRecipeCommentsListUseCase(
+            repositoryProvider.get(),
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<UseCase<RecipeCommentsListEditor, RecipeCommentsListModel>> create(
+      RecipeModule module,
+      Provider<IRecipeRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new RecipeModule_ProvideRecipeCommentsListUseCaseFactory(
+        module, repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+
+  /**
+   * Proxies {@link RecipeModule#provideRecipeCommentsListUseCase(IRecipeRepository, ThreadExecutor,
+   * PostExecutionThread)}.
+   */
+  public static UseCase<RecipeCommentsListEditor, RecipeCommentsListModel>
+      proxyProvideRecipeCommentsListUseCase(
+          RecipeModule instance,
+          final IRecipeRepository repository,
+          ThreadExecutor threadExecutor,
+          PostExecutionThread postExecutionThread) {
+    return instance.provideRecipeCommentsListUseCase(
+        repository, threadExecutor, postExecutionThread);
+  }
+}

@@ -1,0 +1,70 @@
+package com.brisazo.meishi.presentation.internal.dagger.modules;
+
+import com.brisazo.meishi.domain.entity.talent.TalentArticleInfoEditor;
+import com.brisazo.meishi.domain.entity.talent.TalentArticleInfoModel;
+import com.brisazo.meishi.domain.executor.PostExecutionThread;
+import com.brisazo.meishi.domain.executor.ThreadExecutor;
+import com.brisazo.meishi.domain.interactor.UseCase;
+import com.brisazo.meishi.domain.respository.ITalentRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class TalentModule_ProvideTalentArticleInfoUseCaseFactory
+    implements Factory<UseCase<TalentArticleInfoEditor, TalentArticleInfoModel>> {
+  private final TalentModule module;
+
+  private final Provider<ITalentRepository> repositoryProvider;
+
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public TalentModule_ProvideTalentArticleInfoUseCaseFactory(
+      TalentModule module,
+      Provider<ITalentRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    assert module != null;
+    this.module = module;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public UseCase<TalentArticleInfoEditor, TalentArticleInfoModel> get() {
+    return Preconditions.checkNotNull(
+        module.provideTalentArticleInfoUseCase(
+            repositoryProvider.get(),
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<UseCase<TalentArticleInfoEditor, TalentArticleInfoModel>> create(
+      TalentModule module,
+      Provider<ITalentRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new TalentModule_ProvideTalentArticleInfoUseCaseFactory(
+        module, repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+
+  /**
+   * Proxies {@link TalentModule#provideTalentArticleInfoUseCase(ITalentRepository, ThreadExecutor,
+   * PostExecutionThread)}.
+   */
+  public static UseCase<TalentArticleInfoEditor, TalentArticleInfoModel>
+      proxyProvideTalentArticleInfoUseCase(
+          TalentModule instance,
+          final ITalentRepository repository,
+          ThreadExecutor threadExecutor,
+          PostExecutionThread postExecutionThread) {
+    return instance.provideTalentArticleInfoUseCase(
+        repository, threadExecutor, postExecutionThread);
+  }
+}
