@@ -11,14 +11,18 @@ import com.brisazo.meishi.internal.dagger.components.DaggerApplicationComponent;
 import com.brisazo.meishi.internal.dagger.modules.ApplicationModule;
 import com.brisazo.meishi.network.VolleyHttpClient;
 import com.brisazo.meishi.upload.UploadManager;
+import com.brisazo.meishi.zz.OldVersionProxy;
+import com.brisazo.meishi.zz.OldVersionProxyImpl;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The application: sets up at start what the screens expect ready (MeiShiJ, the Volley client,
- * the Dagger application component, analytics) and keeps the open activities so that exit can
- * close them all.
+ * the Dagger application component, the legacy screens' OldVersionProxy delegate, the image
+ * loader, analytics) and keeps the open activities so that exit can close them all.
  */
 public class UILApplication extends Application {
 
@@ -43,6 +47,8 @@ public class UILApplication extends Application {
                 .applicationModule(new ApplicationModule(this))
                 .build();
         manager = UploadManager.getManager();
+        OldVersionProxy.getInstance().setProxy(new OldVersionProxyImpl());
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         MobclickAgent.initUmeng(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
@@ -79,6 +85,18 @@ public class UILApplication extends Application {
 
     public ApplicationComponent getComponent() {
         return component;
+    }
+
+    /**
+     * Whether an activity of the class is open.
+     */
+    public boolean isActivityOpen(Class<? extends Activity> cls) {
+        for (Activity activity : activities) {
+            if (cls.isInstance(activity)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

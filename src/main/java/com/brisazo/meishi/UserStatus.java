@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.brisazo.meishi.common.MeiShiJ;
 import com.brisazo.meishi.common.utils.JsonParser;
 import com.brisazo.meishi.mode.UserInfo;
+import com.brisazo.meishi.ui.user.plus.UserHelper;
 
 /**
  * The signed-in user of the legacy screens. The user is kept in memory; saveUserInfo also writes
@@ -43,6 +44,38 @@ public class UserStatus {
 	public void saveUserInfo(UserInfo userInfo) {
 		user = userInfo;
 		getPreferences().edit().putString(KEY_USER_INFO, JsonParser.toJson(userInfo)).apply();
+	}
+
+	/**
+	 * Whether a user is signed in.
+	 */
+	public boolean isLogin() {
+		return user != null;
+	}
+
+	/**
+	 * Whether a user is signed in. When none is, the phone login screen opens.
+	 */
+	public boolean checkLogin(Context context) {
+		boolean login = isLogin();
+		if (!login) {
+			UserHelper.jumpPhoneLogin(context);
+		}
+		return login;
+	}
+
+	/**
+	 * Reads the stored user back when none is in memory, e.g. after the user was dropped from
+	 * memory only.
+	 */
+	public void checkLocalUserInfo(Context context) {
+		if (user == null) {
+			String json = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
+					.getString(KEY_USER_INFO, null);
+			if (!TextUtils.isEmpty(json)) {
+				user = JsonParser.parseObject(json, UserInfo.class);
+			}
+		}
 	}
 
 	private static SharedPreferences getPreferences() {

@@ -69,4 +69,11 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
+
+    /**
+     * Brings a database of version 8 up to date. The tables are created in their current form
+     * (onCreate), so there is nothing to change.
+     */
+    public void updateDBFromVersion8(SQLiteDatabase db) {
+    }
 }

@@ -10,4 +10,5 @@ public class DishInfo {
      */
     public int is_recipe;
     public int recipe_type;
+    public String title;
 }

@@ -2,7 +2,10 @@ package com.brisazo.meishi.mode;
 
 import com.brisazo.meishi.netresponse.BaseResult;
 
+import com.brisazo.meishi.netresponse.TopicColumnNetResult;
+
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,6 +25,10 @@ public class TopicInfo extends BaseResult {
     public List<ColumnInfo> column;
     public List<Daren> daren;
     /**
+     * The topics of the first page, in the form of MoreHotTopicResult.hot_topic.
+     */
+    public ArrayList<TopicColumnNetResult.TopicItem> hot_topic;
+    /**
      * The page to open for earning rewards.
      */
     public String earn_price;
@@ -36,6 +43,7 @@ public class TopicInfo extends BaseResult {
      * A hot event.
      */
     public static class ActivitieInfo {
+        public String img;
     }
 
     /**

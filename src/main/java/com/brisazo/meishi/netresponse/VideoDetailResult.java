@@ -19,5 +19,7 @@ public class VideoDetailResult extends BaseResult {
      * A video of the album.
      */
     public static class VideoListBean {
+        public String title;
+        public String img;
     }
 }

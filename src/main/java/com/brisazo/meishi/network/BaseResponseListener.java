@@ -13,11 +13,11 @@ import com.android.volley.Response;
  */
 public abstract class BaseResponseListener<T> implements Response.Listener<T> {
 
-    protected Context context;
+    private Context context;
     /**
      * The text the caller tagged the request with; may be empty or null.
      */
-    protected String tag;
+    private String tag;
 
     public BaseResponseListener(Context context, String tag) {
         this.context = context;

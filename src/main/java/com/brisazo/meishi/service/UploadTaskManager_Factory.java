@@ -3,7 +3,6 @@ package com.brisazo.meishi.service;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
-
 import javax.inject.Provider;
 
 public final class UploadTaskManager_Factory implements Factory<UploadTaskManager> {

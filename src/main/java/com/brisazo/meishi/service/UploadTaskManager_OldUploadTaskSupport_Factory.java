@@ -1,11 +1,9 @@
 package com.brisazo.meishi.service;
 
 import android.content.Context;
-
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
-
 import javax.inject.Provider;
 
 public final class UploadTaskManager_OldUploadTaskSupport_Factory

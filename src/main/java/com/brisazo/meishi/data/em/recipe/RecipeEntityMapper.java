@@ -77,6 +77,8 @@ public class RecipeEntityMapper extends MapperImpl<RecipeEntity, RecipeModel> {
         m.setItemType(source.getItemType());
         m.setRecipeFrom(source.getRecipeFrom());
         m.setTypeIconUrl(source.getTypeIconUrl());
+        m.setUrl(source.getUrl());
+        m.setRecipeUrl(source.getRecipeUrl());
         m.setBackgroundColor(source.getBackgroundColor());
         m.setFoodMaterials(source.getFoodMaterials());
         m.setShare(shareEntityMapper.transformTo(source.getShare()));

@@ -46,6 +46,8 @@ public class RecipeEntity {
     private String itemType;
     private String recipeFrom;
     private String typeIconUrl;
+    private String url;
+    private String recipeUrl;
     private String backgroundColor;
     private String foodMaterials;
     private ShareEntity share;
@@ -165,6 +167,14 @@ public class RecipeEntity {
 
     public String getTypeIconUrl() {
         return typeIconUrl;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getRecipeUrl() {
+        return recipeUrl;
     }
 
     public String getBackgroundColor() {

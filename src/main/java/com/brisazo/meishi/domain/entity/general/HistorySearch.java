@@ -29,6 +29,10 @@ public class HistorySearch {
         return keyword;
     }
 
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
     public enum Type {
         RECIPE
     }

@@ -27,4 +27,16 @@ public class DishPageListable extends Listable {
     public void setServiceType(ServiceType serviceType) {
         this.serviceType = serviceType;
     }
+
+    @Override
+    public DishPageListable refresh() {
+        super.refresh();
+        return this;
+    }
+
+    @Override
+    public DishPageListable more() {
+        super.more();
+        return this;
+    }
 }

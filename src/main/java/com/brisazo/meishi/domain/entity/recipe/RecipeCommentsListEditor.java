@@ -70,4 +70,22 @@ public class RecipeCommentsListEditor extends Listable {
     public void setRequestType(String requestType) {
         this.requestType = requestType;
     }
+
+    @Override
+    public RecipeCommentsListEditor get() {
+        super.get();
+        return this;
+    }
+
+    @Override
+    public RecipeCommentsListEditor refresh() {
+        super.refresh();
+        return this;
+    }
+
+    @Override
+    public RecipeCommentsListEditor more() {
+        super.more();
+        return this;
+    }
 }

@@ -48,6 +48,14 @@ public class RecipeModel {
     private String itemType;
     private String recipeFrom;
     private String typeIconUrl;
+    /**
+     * The page of an article row that the talent article screen opens.
+     */
+    private String url;
+    /**
+     * The web page of a recipe found on another platform.
+     */
+    private String recipeUrl;
     private String backgroundColor;
     private String foodMaterials;
     private ShareModel share;
@@ -270,6 +278,22 @@ public class RecipeModel {
 
     public void setTypeIconUrl(String typeIconUrl) {
         this.typeIconUrl = typeIconUrl;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getRecipeUrl() {
+        return recipeUrl;
+    }
+
+    public void setRecipeUrl(String recipeUrl) {
+        this.recipeUrl = recipeUrl;
     }
 
     public String getBackgroundColor() {

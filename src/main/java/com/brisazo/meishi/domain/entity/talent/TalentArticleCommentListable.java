@@ -17,4 +17,22 @@ public class TalentArticleCommentListable extends Listable {
     public void setAct(String act) {
         this.act = act;
     }
+
+    @Override
+    public TalentArticleCommentListable get() {
+        super.get();
+        return this;
+    }
+
+    @Override
+    public TalentArticleCommentListable refresh() {
+        super.refresh();
+        return this;
+    }
+
+    @Override
+    public TalentArticleCommentListable more() {
+        super.more();
+        return this;
+    }
 }

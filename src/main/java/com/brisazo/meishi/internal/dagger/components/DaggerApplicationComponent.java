@@ -289,6 +289,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<RecipeEntityMapper.MaterialEntityMapper> materialEntityMapperProvider;
 
+  private Provider<HomeFeedEntityMapper.RecipeLableEntityMapper> recipeLableEntityMapperProvider;
+
   private Provider<RecipeEntityMapper> recipeEntityMapperProvider;
 
   private Provider<RecipeRecommendEntityMapper> recipeRecommendEntityMapperProvider;
@@ -375,8 +377,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<DiscoverEntityMapper> discoverEntityMapperProvider;
 
   private Provider<AuthEntityMapper> authEntityMapperProvider;
-
-  private Provider<HomeFeedEntityMapper.RecipeLableEntityMapper> recipeLableEntityMapperProvider;
 
   private Provider<HomeFeedEntityMapper.RecipeEntityMapper> recipeEntityMapperProvider2;
 

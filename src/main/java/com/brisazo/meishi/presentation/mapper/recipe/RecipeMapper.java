@@ -77,6 +77,8 @@ public class RecipeMapper extends MapperImpl<Recipe, RecipeModel> {
         recipe.setItemType(from.getItemType());
         recipe.setRecipeFrom(from.getRecipeFrom());
         recipe.setTypeIconUrl(from.getTypeIconUrl());
+        recipe.setUrl(from.getUrl());
+        recipe.setRecipeUrl(from.getRecipeUrl());
         recipe.setBackgroundColor(from.getBackgroundColor());
         recipe.setFoodMaterials(from.getFoodMaterials());
         recipe.setShare(shareMapper.transform(from.getShare()));

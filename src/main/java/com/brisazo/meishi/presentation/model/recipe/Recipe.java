@@ -78,6 +78,14 @@ public class Recipe implements Parcelable {
     private String recipeFrom;
     private String typeIconUrl;
     /**
+     * The page of an article row that the talent article screen opens.
+     */
+    private String url;
+    /**
+     * The web page of a recipe found on another platform.
+     */
+    private String recipeUrl;
+    /**
      * A color Color.parseColor reads, or empty.
      */
     private String backgroundColor;
@@ -139,6 +147,8 @@ public class Recipe implements Parcelable {
         itemType = in.readString();
         recipeFrom = in.readString();
         typeIconUrl = in.readString();
+        url = in.readString();
+        recipeUrl = in.readString();
         backgroundColor = in.readString();
         foodMaterials = in.readString();
         share = (Share) in.readValue(Share.class.getClassLoader());
@@ -391,6 +401,22 @@ public class Recipe implements Parcelable {
         this.typeIconUrl = typeIconUrl;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getRecipeUrl() {
+        return recipeUrl;
+    }
+
+    public void setRecipeUrl(String recipeUrl) {
+        this.recipeUrl = recipeUrl;
+    }
+
     public String getBackgroundColor() {
         return backgroundColor;
     }
@@ -567,6 +593,8 @@ public class Recipe implements Parcelable {
         dest.writeString(itemType);
         dest.writeString(recipeFrom);
         dest.writeString(typeIconUrl);
+        dest.writeString(url);
+        dest.writeString(recipeUrl);
         dest.writeString(backgroundColor);
         dest.writeString(foodMaterials);
         dest.writeValue(share);

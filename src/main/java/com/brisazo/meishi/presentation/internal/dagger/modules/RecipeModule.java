@@ -12,6 +12,7 @@ import com.brisazo.meishi.domain.entity.recipe.DishListable;
 import com.brisazo.meishi.domain.entity.recipe.DishModel;
 import com.brisazo.meishi.domain.entity.recipe.DishPageListModel;
 import com.brisazo.meishi.domain.entity.recipe.DishPageListable;
+import com.brisazo.meishi.domain.entity.recipe.FoodMaterialModel;
 import com.brisazo.meishi.domain.entity.recipe.KitchenAnswerListModel;
 import com.brisazo.meishi.domain.entity.recipe.KitchenQAListModel;
 import com.brisazo.meishi.domain.entity.recipe.KitchenQuestionModel;
@@ -236,6 +237,40 @@ public class RecipeModule {
     @Named(Constants.NAMED_RECIPE_MATERIAL_PREPARE)
     UseCase<String, RecipeMaterialPrepareModel> provideRecipeMaterialPrepareUseCase(RecipeMaterialPrepareUseCase useCase) {
         return useCase;
+    }
+
+    /**
+     * 热门搜索词
+     */
+    @Provides
+    @Named(Constants.NAMED_RECIPE_HOT_SEARCH)
+    UseCase<Object, List<String>> provideRecipeHotSearchUseCase(
+            final IRecipeRepository repository,
+            ThreadExecutor threadExecutor,
+            PostExecutionThread postExecutionThread) {
+        return new UseCase<Object, List<String>>(threadExecutor, postExecutionThread) {
+            @Override
+            protected Observable<List<String>> buildUseCaseObservable(Object editor) {
+                return repository.getRecipeHotSearch();
+            }
+        };
+    }
+
+    /**
+     * 食材列表
+     */
+    @Provides
+    @Named(Constants.NAMED_FOOD_MATERIAL)
+    UseCase<Object, List<FoodMaterialModel>> provideFoodMaterialListUseCase(
+            final IRecipeRepository repository,
+            ThreadExecutor threadExecutor,
+            PostExecutionThread postExecutionThread) {
+        return new UseCase<Object, List<FoodMaterialModel>>(threadExecutor, postExecutionThread) {
+            @Override
+            protected Observable<List<FoodMaterialModel>> buildUseCaseObservable(Object editor) {
+                return repository.getFoodMaterialList();
+            }
+        };
     }
 
     /**

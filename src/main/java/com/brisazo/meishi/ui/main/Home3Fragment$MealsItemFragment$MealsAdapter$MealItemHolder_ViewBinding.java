@@ -16,11 +16,11 @@ import com.brisazo.meishi.widget.image.WebImageView;
  * Binds the frame, image and text of one meal item inside MealsItemFragment. T may be a subclass,
  * because the fields are reached through the bound type.
  */
-public class Home3Fragment$MealsItemFragment$MealItemHolder_ViewBinding<T extends Home3Fragment.MealsItemFragment.MealItemHolder> implements Unbinder {
+public class Home3Fragment$MealsItemFragment$MealsAdapter$MealItemHolder_ViewBinding<T extends Home3Fragment.MealsItemFragment.MealsAdapter.MealItemHolder> implements Unbinder {
   protected T target;
 
   @UiThread
-  public Home3Fragment$MealsItemFragment$MealItemHolder_ViewBinding(T target, View source) {
+  public Home3Fragment$MealsItemFragment$MealsAdapter$MealItemHolder_ViewBinding(T target, View source) {
     this.target = target;
 
     target.mFL = Utils.findRequiredViewAsType(source, R.id.home3_meal_item_fl, "field 'mFL'", FrameLayout.class);

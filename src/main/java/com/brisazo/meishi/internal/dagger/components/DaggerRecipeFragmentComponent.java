@@ -1,0 +1,425 @@
+package com.brisazo.meishi.internal.dagger.components;
+
+import android.support.v4.app.Fragment;
+import com.brisazo.meishi.domain.entity.general.HistorySearch;
+import com.brisazo.meishi.domain.entity.general.SearchEditor;
+import com.brisazo.meishi.domain.entity.general.SearchModel;
+import com.brisazo.meishi.domain.entity.recipe.DishPageListModel;
+import com.brisazo.meishi.domain.entity.recipe.DishPageListable;
+import com.brisazo.meishi.domain.entity.recipe.FoodMaterialModel;
+import com.brisazo.meishi.domain.executor.PostExecutionThread;
+import com.brisazo.meishi.domain.executor.ThreadExecutor;
+import com.brisazo.meishi.domain.interactor.UseCase;
+import com.brisazo.meishi.domain.respository.IGeneralRepository;
+import com.brisazo.meishi.domain.respository.IRecipeRepository;
+import com.brisazo.meishi.presentation.internal.dagger.modules.FragmentModule;
+import com.brisazo.meishi.presentation.internal.dagger.modules.FragmentModule_ProvideFragmentFactory;
+import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule;
+import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideSearchHistoryUseCaseFactory;
+import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideSearchUseCaseFactory;
+import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule;
+import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideDishPageListUseCaseFactory;
+import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideFoodMaterialListUseCaseFactory;
+import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideRecipeHotSearchUseCaseFactory;
+import com.brisazo.meishi.presentation.mapper.general.SearchMapper;
+import com.brisazo.meishi.presentation.mapper.general.SearchMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.general.ShareMapper;
+import com.brisazo.meishi.presentation.mapper.general.ShareMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.recipe.DishMapper;
+import com.brisazo.meishi.presentation.mapper.recipe.DishMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.recipe.DishPageListMapper;
+import com.brisazo.meishi.presentation.mapper.recipe.DishPageListMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.user.MedalMapper;
+import com.brisazo.meishi.presentation.mapper.user.MedalMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.user.UserMapper;
+import com.brisazo.meishi.presentation.mapper.user.UserMapper_BindingMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.user.UserMapper_Factory;
+import com.brisazo.meishi.presentation.presenter.general.HistorySearchPresenterImpl;
+import com.brisazo.meishi.presentation.presenter.general.HistorySearchPresenterImpl_Factory;
+import com.brisazo.meishi.presentation.presenter.general.SearchPresenterImpl;
+import com.brisazo.meishi.presentation.presenter.general.SearchPresenterImpl_Factory;
+import com.brisazo.meishi.presentation.presenter.recipe.DishPageListPresenter;
+import com.brisazo.meishi.presentation.presenter.recipe.DishPageListPresenter_Factory;
+import com.brisazo.meishi.presentation.presenter.recipe.FoodMaterialListPresenter;
+import com.brisazo.meishi.presentation.presenter.recipe.FoodMaterialListPresenter_Factory;
+import com.brisazo.meishi.presentation.presenter.recipe.HotSearchPresenterImpl;
+import com.brisazo.meishi.presentation.presenter.recipe.HotSearchPresenterImpl_Factory;
+import com.brisazo.meishi.ui.main.fragment.DiscoverArticleListFragment;
+import com.brisazo.meishi.ui.main.fragment.DiscoverDishListFragment;
+import com.brisazo.meishi.ui.main.fragment.DiscoverFoodMaterialFragment;
+import com.brisazo.meishi.ui.main.fragment.DiscoverFoodMaterialFragment_MembersInjector;
+import com.brisazo.meishi.ui.main.fragment.DiscoverSubjectListFragment;
+import com.brisazo.meishi.ui.main.fragment.DiscoverSubjectListFragment_MembersInjector;
+import com.brisazo.meishi.ui.recipe.CombineRecipeFragment;
+import com.brisazo.meishi.ui.recipe.CombineRecipeFragment_MembersInjector;
+import com.brisazo.meishi.ui.recipe.RecipeSearchActivity;
+import com.brisazo.meishi.ui.recipe.RecipeSearchActivity_RecipeSearchFragment_MembersInjector;
+import com.brisazo.meishi.ui.recipe.ThreeMealsActivity;
+import com.brisazo.meishi.ui.user.CollectionsAllFragment;
+import com.brisazo.meishi.ui.user.CollectionsDishFragment;
+import com.brisazo.meishi.ui.user.CollectionsMyDishFragment;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import java.util.List;
+import javax.inject.Provider;
+
+public final class DaggerRecipeFragmentComponent implements RecipeFragmentComponent {
+  private Provider<Fragment> provideFragmentProvider;
+
+  private Provider<IRecipeRepository> recipeRepositoryProvider;
+
+  private Provider<ThreadExecutor> threadSchedulerProvider;
+
+  private Provider<PostExecutionThread> postSchedulerProvider;
+
+  private Provider<UseCase<Object, List<FoodMaterialModel>>> provideFoodMaterialListUseCaseProvider;
+
+  private Provider<FoodMaterialListPresenter> foodMaterialListPresenterProvider;
+
+  private MembersInjector<DiscoverFoodMaterialFragment> discoverFoodMaterialFragmentMembersInjector;
+
+  private Provider<UseCase<DishPageListable, DishPageListModel>> provideDishPageListUseCaseProvider;
+
+  @SuppressWarnings("rawtypes")
+  private Provider bindingMapperProvider;
+
+  private Provider<MedalMapper> medalMapperProvider;
+
+  private Provider<UserMapper> userMapperProvider;
+
+  private Provider<ShareMapper> shareMapperProvider;
+
+  private Provider<DishMapper> dishMapperProvider;
+
+  private Provider<DishPageListMapper> dishPageListMapperProvider;
+
+  private Provider<DishPageListPresenter> dishPageListPresenterProvider;
+
+  private MembersInjector<DiscoverSubjectListFragment> discoverSubjectListFragmentMembersInjector;
+
+  private Provider<IGeneralRepository> generalRepositoryProvider;
+
+  private Provider<UseCase<SearchEditor, List<SearchModel>>> provideSearchUseCaseProvider;
+
+  private Provider<SearchMapper> searchMapperProvider;
+
+  private Provider<SearchPresenterImpl> searchPresenterImplProvider;
+
+  private MembersInjector<CombineRecipeFragment> combineRecipeFragmentMembersInjector;
+
+  private Provider<UseCase<HistorySearch, List<String>>> provideSearchHistoryUseCaseProvider;
+
+  private Provider<HistorySearchPresenterImpl> historySearchPresenterImplProvider;
+
+  private Provider<UseCase<Object, List<String>>> provideRecipeHotSearchUseCaseProvider;
+
+  private Provider<HotSearchPresenterImpl> hotSearchPresenterImplProvider;
+
+  private MembersInjector<RecipeSearchActivity.RecipeSearchFragment>
+      recipeSearchFragmentMembersInjector;
+
+  private DaggerRecipeFragmentComponent(Builder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    this.provideFragmentProvider =
+        FragmentModule_ProvideFragmentFactory.create(builder.fragmentModule);
+
+    this.recipeRepositoryProvider =
+        new com_brisazo_meishi_internal_dagger_components_ApplicationComponent_recipeRepository(
+            builder.applicationComponent);
+
+    this.threadSchedulerProvider =
+        new com_brisazo_meishi_internal_dagger_components_ApplicationComponent_threadScheduler(
+            builder.applicationComponent);
+
+    this.postSchedulerProvider =
+        new com_brisazo_meishi_internal_dagger_components_ApplicationComponent_postScheduler(
+            builder.applicationComponent);
+
+    this.provideFoodMaterialListUseCaseProvider =
+        RecipeModule_ProvideFoodMaterialListUseCaseFactory.create(
+            builder.recipeModule,
+            recipeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.foodMaterialListPresenterProvider =
+        FoodMaterialListPresenter_Factory.create(
+            MembersInjectors.<FoodMaterialListPresenter>noOp(),
+            provideFoodMaterialListUseCaseProvider);
+
+    this.discoverFoodMaterialFragmentMembersInjector =
+        DiscoverFoodMaterialFragment_MembersInjector.create(foodMaterialListPresenterProvider);
+
+    this.provideDishPageListUseCaseProvider =
+        RecipeModule_ProvideDishPageListUseCaseFactory.create(
+            builder.recipeModule,
+            recipeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.bindingMapperProvider =
+        UserMapper_BindingMapper_Factory.create(((MembersInjector) MembersInjectors.noOp()));
+
+    this.medalMapperProvider = MedalMapper_Factory.create(MembersInjectors.<MedalMapper>noOp());
+
+    this.userMapperProvider =
+        UserMapper_Factory.create(
+            MembersInjectors.<UserMapper>noOp(), bindingMapperProvider, medalMapperProvider);
+
+    this.shareMapperProvider = ShareMapper_Factory.create(MembersInjectors.<ShareMapper>noOp());
+
+    this.dishMapperProvider =
+        DishMapper_Factory.create(
+            MembersInjectors.<DishMapper>noOp(), userMapperProvider, shareMapperProvider);
+
+    this.dishPageListMapperProvider =
+        DishPageListMapper_Factory.create(
+            MembersInjectors.<DishPageListMapper>noOp(), dishMapperProvider);
+
+    this.dishPageListPresenterProvider =
+        DishPageListPresenter_Factory.create(
+            MembersInjectors.<DishPageListPresenter>noOp(),
+            provideDishPageListUseCaseProvider,
+            dishPageListMapperProvider);
+
+    this.discoverSubjectListFragmentMembersInjector =
+        DiscoverSubjectListFragment_MembersInjector.create(dishPageListPresenterProvider);
+
+    this.generalRepositoryProvider =
+        new com_brisazo_meishi_internal_dagger_components_ApplicationComponent_generalRepository(
+            builder.applicationComponent);
+
+    this.provideSearchUseCaseProvider =
+        GeneralModule_ProvideSearchUseCaseFactory.create(
+            builder.generalModule,
+            generalRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.searchMapperProvider = SearchMapper_Factory.create(MembersInjectors.<SearchMapper>noOp());
+
+    this.searchPresenterImplProvider =
+        SearchPresenterImpl_Factory.create(
+            MembersInjectors.<SearchPresenterImpl>noOp(),
+            provideSearchUseCaseProvider,
+            searchMapperProvider);
+
+    this.combineRecipeFragmentMembersInjector =
+        CombineRecipeFragment_MembersInjector.create(searchPresenterImplProvider);
+
+    this.provideSearchHistoryUseCaseProvider =
+        GeneralModule_ProvideSearchHistoryUseCaseFactory.create(
+            builder.generalModule,
+            generalRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.historySearchPresenterImplProvider =
+        HistorySearchPresenterImpl_Factory.create(
+            MembersInjectors.<HistorySearchPresenterImpl>noOp(),
+            provideSearchHistoryUseCaseProvider);
+
+    this.provideRecipeHotSearchUseCaseProvider =
+        RecipeModule_ProvideRecipeHotSearchUseCaseFactory.create(
+            builder.recipeModule,
+            recipeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.hotSearchPresenterImplProvider =
+        HotSearchPresenterImpl_Factory.create(
+            MembersInjectors.<HotSearchPresenterImpl>noOp(), provideRecipeHotSearchUseCaseProvider);
+
+    this.recipeSearchFragmentMembersInjector =
+        RecipeSearchActivity_RecipeSearchFragment_MembersInjector.create(
+            historySearchPresenterImplProvider, hotSearchPresenterImplProvider);
+  }
+
+  @Override
+  public Fragment fragment() {
+    return provideFragmentProvider.get();
+  }
+
+  @Override
+  public void inject(DiscoverArticleListFragment discoverArticleListFragment) {
+    MembersInjectors.<DiscoverArticleListFragment>noOp().injectMembers(discoverArticleListFragment);
+  }
+
+  @Override
+  public void inject(DiscoverDishListFragment discoverDishListFragment) {
+    MembersInjectors.<DiscoverDishListFragment>noOp().injectMembers(discoverDishListFragment);
+  }
+
+  @Override
+  public void inject(DiscoverFoodMaterialFragment discoverFoodMaterialFragment) {
+    discoverFoodMaterialFragmentMembersInjector.injectMembers(discoverFoodMaterialFragment);
+  }
+
+  @Override
+  public void inject(DiscoverSubjectListFragment discoverSubjectListFragment) {
+    discoverSubjectListFragmentMembersInjector.injectMembers(discoverSubjectListFragment);
+  }
+
+  @Override
+  public void inject(CombineRecipeFragment combineRecipeFragment) {
+    combineRecipeFragmentMembersInjector.injectMembers(combineRecipeFragment);
+  }
+
+  @Override
+  public void inject(RecipeSearchActivity.RecipeSearchFragment recipeSearchFragment) {
+    recipeSearchFragmentMembersInjector.injectMembers(recipeSearchFragment);
+  }
+
+  @Override
+  public void inject(ThreeMealsActivity.ThreeMealsFragment threeMealsFragment) {
+    MembersInjectors.<ThreeMealsActivity.ThreeMealsFragment>noOp()
+        .injectMembers(threeMealsFragment);
+  }
+
+  @Override
+  public void inject(CollectionsAllFragment collectionsAllFragment) {
+    MembersInjectors.<CollectionsAllFragment>noOp().injectMembers(collectionsAllFragment);
+  }
+
+  @Override
+  public void inject(CollectionsDishFragment collectionsDishFragment) {
+    MembersInjectors.<CollectionsDishFragment>noOp().injectMembers(collectionsDishFragment);
+  }
+
+  @Override
+  public void inject(CollectionsMyDishFragment collectionsMyDishFragment) {
+    MembersInjectors.<CollectionsMyDishFragment>noOp().injectMembers(collectionsMyDishFragment);
+  }
+
+  public static final class Builder {
+    private FragmentModule fragmentModule;
+
+    private RecipeModule recipeModule;
+
+    private GeneralModule generalModule;
+
+    private ApplicationComponent applicationComponent;
+
+    private Builder() {}
+
+    public RecipeFragmentComponent build() {
+      if (fragmentModule == null) {
+        throw new IllegalStateException(FragmentModule.class.getCanonicalName() + " must be set");
+      }
+      if (recipeModule == null) {
+        this.recipeModule = new RecipeModule();
+      }
+      if (generalModule == null) {
+        this.generalModule = new GeneralModule();
+      }
+      if (applicationComponent == null) {
+        throw new IllegalStateException(
+            ApplicationComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerRecipeFragmentComponent(this);
+    }
+
+    public Builder fragmentModule(FragmentModule fragmentModule) {
+      this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
+      return this;
+    }
+
+    public Builder recipeModule(RecipeModule recipeModule) {
+      this.recipeModule = Preconditions.checkNotNull(recipeModule);
+      return this;
+    }
+
+    public Builder generalModule(GeneralModule generalModule) {
+      this.generalModule = Preconditions.checkNotNull(generalModule);
+      return this;
+    }
+
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
+      return this;
+    }
+  }
+
+  private static
+  class com_brisazo_meishi_internal_dagger_components_ApplicationComponent_recipeRepository
+      implements Provider<IRecipeRepository> {
+    private final ApplicationComponent applicationComponent;
+
+    com_brisazo_meishi_internal_dagger_components_ApplicationComponent_recipeRepository(
+        ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public IRecipeRepository get() {
+      return Preconditions.checkNotNull(
+          applicationComponent.recipeRepository(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static
+  class com_brisazo_meishi_internal_dagger_components_ApplicationComponent_threadScheduler
+      implements Provider<ThreadExecutor> {
+    private final ApplicationComponent applicationComponent;
+
+    com_brisazo_meishi_internal_dagger_components_ApplicationComponent_threadScheduler(
+        ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ThreadExecutor get() {
+      return Preconditions.checkNotNull(
+          applicationComponent.threadScheduler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static
+  class com_brisazo_meishi_internal_dagger_components_ApplicationComponent_postScheduler
+      implements Provider<PostExecutionThread> {
+    private final ApplicationComponent applicationComponent;
+
+    com_brisazo_meishi_internal_dagger_components_ApplicationComponent_postScheduler(
+        ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public PostExecutionThread get() {
+      return Preconditions.checkNotNull(
+          applicationComponent.postScheduler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static
+  class com_brisazo_meishi_internal_dagger_components_ApplicationComponent_generalRepository
+      implements Provider<IGeneralRepository> {
+    private final ApplicationComponent applicationComponent;
+
+    com_brisazo_meishi_internal_dagger_components_ApplicationComponent_generalRepository(
+        ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public IGeneralRepository get() {
+      return Preconditions.checkNotNull(
+          applicationComponent.generalRepository(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

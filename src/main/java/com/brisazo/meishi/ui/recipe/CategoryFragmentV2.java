@@ -1,0 +1,22 @@
+package com.brisazo.meishi.ui.recipe;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.brisazo.meishi.ui.ParentFragment;
+
+/**
+ * Recipe category page, second version.
+ */
+public class CategoryFragmentV2 extends ParentFragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return new FrameLayout(getContext());
+    }
+}

@@ -1,0 +1,19 @@
+package com.brisazo.meishi.ui.user;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.widget.FrameLayout;
+
+import com.brisazo.meishi.ui.ParentActivity;
+
+/**
+ * What the user has published.
+ */
+public class MyPublishActivity extends ParentActivity {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(new FrameLayout(this));
+    }
+}
