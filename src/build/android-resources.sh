@@ -39,9 +39,9 @@ for aar in "$target"/aar/main/*.aar; do
   fi
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
   case $(basename "$aar") in
-    design-*) design+=(-S "$dir/res") ;;
-    lifecycle-*|core-runtime-*|core-common-*|viewmodel-*|livedata-*) arch+=(-S "$dir/res") ;;
-    appcompat-*|support-*|recyclerview-*|cardview-*|transition-*|coordinatorlayout-*|drawerlayout-*|slidingpanelayout-*|swiperefreshlayout-*|viewpager-*|customview-*|loader-*|asynclayoutinflater-*|cursoradapter-*|print-*|localbroadcastmanager-*|documentfile-*|interpolator-*|versionedparcelable-*|collections-*) support+=(-S "$dir/res") ;;
+    com.android.support.design-*) design+=(-S "$dir/res") ;;
+    android.arch.*) arch+=(-S "$dir/res") ;;
+    com.android.support.*) support+=(-S "$dir/res") ;;
     *) third+=(-S "$dir/res") ;;
   esac
 done

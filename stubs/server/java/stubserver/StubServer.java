@@ -8,6 +8,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -47,6 +48,7 @@ public class StubServer {
         route("v9/faxian_tab.php", (p, u) -> ok(data.get("discover_tab")));
         route("user/login", (p, u) -> login(p.get("username"), p.get("password")));
         route("user/info", (p, u) -> u == null ? fail(-101, "请先登录") : ok(info(u)));
+        route("version_upgrade.php", (p, u) -> ok(updates(p.get("app_version"))));
     }
 
     /** Starts on a free port of this machine and returns the address to give the app. */
@@ -118,6 +120,38 @@ public class StubServer {
         login.addProperty("refreshToken", UUID.randomUUID().toString());
         login.addProperty("expiresIn", "7200");
         return login;
+    }
+
+    /** The update notice for an app older than the latest version, or none. */
+    private JsonArray updates(String appVersion) {
+        JsonObject latest = data.getAsJsonObject("latest_version");
+        JsonArray notices = new JsonArray();
+        if (appVersion != null && compareVersions(appVersion, latest.get("version").getAsString()) < 0) {
+            JsonObject button = new JsonObject();
+            button.addProperty("title", "立即更新");
+            button.addProperty("link", latest.get("url").getAsString());
+            JsonArray buttons = new JsonArray();
+            buttons.add(button);
+            JsonObject notice = new JsonObject();
+            notice.addProperty("content", latest.get("content").getAsString());
+            notice.addProperty("count", 1);
+            notice.addProperty("url", latest.get("url").getAsString());
+            notice.add("buttons", buttons);
+            notices.add(notice);
+        }
+        return notices;
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int diff = (i < x.length ? Integer.parseInt(x[i]) : 0) - (i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
     }
 
     /** The user as the app reads it: everything but the password. */

@@ -225,7 +225,8 @@ public class ParentActivity extends AppCompatActivity implements ILoadingView, I
             }
             transaction.hide(fragment);
         }
-        transaction.commitAllowingStateLoss();
+        // Now, so that a loadContentFragment right after sees them added.
+        transaction.commitNowAllowingStateLoss();
     }
 
     /**
