@@ -23,6 +23,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -49,6 +50,7 @@ public class StubServer {
         route("user/login", (p, u) -> login(p.get("username"), p.get("password")));
         route("user/info", (p, u) -> u == null ? fail(-101, "请先登录") : ok(info(u)));
         route("version_upgrade.php", (p, u) -> ok(updates(p.get("app_version"))));
+        route("v9/do_fav_recipe.php", (p, u) -> u == null ? fail(-1, "请先登录") : favourite(u, p.get("i"), p.get("do")));
     }
 
     /** Starts on a free port of this machine and returns the address to give the app. */
@@ -91,7 +93,7 @@ public class StubServer {
             status = 404;
             answer = fail(-1, "no such endpoint: " + path);
         } else {
-            answer = handler.handle(params, tokens.get(exchange.getRequestHeaders().getFirst("Authorization")));
+            answer = handler.handle(params, user(exchange.getRequestHeaders().getFirst("Authorization")));
         }
         byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -101,15 +103,43 @@ public class StubServer {
         }
     }
 
-    private JsonObject login(String username, String password) {
+    /** The user of a request: by the token the app got at login, or by Basic credentials. */
+    private JsonObject user(String authorization) {
+        if (authorization != null && authorization.startsWith("Basic ")) {
+            String[] credentials = new String(Base64.getDecoder().decode(authorization.substring(6)),
+                    StandardCharsets.UTF_8).split(":", 2);
+            return credentials.length == 2 ? find(credentials[0], credentials[1]) : null;
+        }
+        return tokens.get(authorization);
+    }
+
+    private JsonObject find(String username, String password) {
         for (JsonElement element : data.getAsJsonArray("users")) {
             JsonObject user = element.getAsJsonObject();
             if (user.get("username").getAsString().equals(username)
                     && user.get("password").getAsString().equals(password)) {
-                return ok(newTokens(user));
+                return user;
             }
         }
-        return fail(-1, "用户名或密码错误");
+        return null;
+    }
+
+    /** Adds a recipe to the user's favourites or drops it. */
+    private JsonObject favourite(JsonObject user, String recipeId, String action) {
+        if (!user.has("favourites")) {
+            user.add("favourites", new JsonArray());
+        }
+        JsonArray favourites = user.getAsJsonArray("favourites");
+        favourites.remove(new com.google.gson.JsonPrimitive(recipeId));
+        if ("collect".equals(action)) {
+            favourites.add(recipeId);
+        }
+        return ok(favourites);
+    }
+
+    private JsonObject login(String username, String password) {
+        JsonObject user = find(username, password);
+        return user == null ? fail(-1, "用户名或密码错误") : ok(newTokens(user));
     }
 
     private JsonObject newTokens(JsonObject user) {
@@ -154,10 +184,10 @@ public class StubServer {
         return 0;
     }
 
-    /** The user as the app reads it: everything but the password. */
+    /** The user as the app reads it: the legacy screens keep the email and password it holds. */
     private static JsonObject info(JsonObject user) {
         JsonObject info = user.deepCopy();
-        info.remove("password");
+        info.addProperty("email", user.get("username").getAsString());
         return info;
     }
 

@@ -16,6 +16,10 @@ public class UserInfoEntity {
     private String password;
     private String phone;
     /**
+     * Carried over into the saved legacy user, whose requests sign in with email and password.
+     */
+    private String email;
+    /**
      * The accounts bound to the user, one per site.
      */
     private List<BindItemEntity> bindingItems;
