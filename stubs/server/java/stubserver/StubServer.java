@@ -50,6 +50,8 @@ public class StubServer {
         route("user/login", (p, u) -> login(p.get("username"), p.get("password")));
         route("user/info", (p, u) -> u == null ? fail(-101, "请先登录") : ok(info(u)));
         route("version_upgrade.php", (p, u) -> ok(updates(p.get("app_version"))));
+        route("v9/ad_show2.php", (p, u) -> ok(data.get("splash_ad")));
+        route("v9/ad_loading.php", (p, u) -> ok(data.get("ad_loading")));
         HomeRoutes.register(this);
         FeedRoutes.register(this);
         route("v9/do_fav_recipe.php", (p, u) -> u == null ? fail(-1, "请先登录") : favourite(u, p.get("i"), p.get("do")));

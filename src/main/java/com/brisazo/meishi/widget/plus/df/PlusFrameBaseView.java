@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 public class PlusFrameBaseView extends FrameLayout {
 
     private final SwipeRefreshLayout mRefreshLayout;
+    private View mContent;
     private OnPlusRefreshListener mRefreshListener;
     private View mEmptyView;
     private View mErrorView;
@@ -52,7 +53,23 @@ public class PlusFrameBaseView extends FrameLayout {
      */
     protected void setContentView(View content) {
         mRefreshLayout.removeAllViews();
+        mContent = content;
         mRefreshLayout.addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /**
+     * A refresh layout takes no height from its content, so where the parent leaves the height
+     * open (a list inside a scrolling layout) this frame is as high as its content view.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED && mContent != null) {
+            mContent.measure(getChildMeasureSpec(widthMeasureSpec, getPaddingLeft() + getPaddingRight(),
+                    LayoutParams.MATCH_PARENT), heightMeasureSpec);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(mContent.getMeasuredHeight()
+                    + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public void setOnPlusRefreshListener(OnPlusRefreshListener listener) {

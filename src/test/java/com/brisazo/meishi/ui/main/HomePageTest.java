@@ -1,0 +1,152 @@
+package com.brisazo.meishi.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brisazo.meishi.R;
+import com.brisazo.meishi.common.MeiShiJ;
+import com.brisazo.meishi.ui.VideoListFragment;
+import com.brisazo.meishi.ui.main.fragment.DiscoverSubjectListFragment;
+import com.brisazo.meishi.widget.tab.TabViewGroup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TimeZone;
+
+import stubserver.StubServer;
+
+/**
+ * The home page as a user sees it: the modules of the home list and the sub-tabs come from the stub
+ * server (stubs/server/data/stubserver/home.json), and the meals open at the meal of the hour.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageTest {
+
+    private static final List<String> TABS = Arrays.asList("推荐", "视频", "专题");
+
+    private StubServer server;
+    private TimeZone zone;
+
+    @Before
+    public void setUp() throws Exception {
+        zone = TimeZone.getDefault();
+        server = new StubServer();
+        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
+        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
+        TimeZone.setDefault(zone);
+    }
+
+    /** Lets the network threads answer and the main thread run what they posted. */
+    private static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> into = new ArrayList<>();
+        texts(view, into);
+        return into;
+    }
+
+    private static void texts(View view, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    /**
+     * Opens the main screen at the given hour of the day: the app reads the hour in the default
+     * time zone, so the test picks the zone in which it is now half past that hour.
+     */
+    private static MainActivity openAt(int hour) throws InterruptedException {
+        long utcMinute = Instant.now().getEpochSecond() / 60 % 1440;
+        long offset = Math.floorMod(hour * 60 + 30 - utcMinute, 1440L);
+        offset = offset > 720 ? offset - 1440 : offset;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d",
+                offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60)));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        for (int i = 0; i < 40 && !texts(main.findViewById(R.id.home_tab_l)).equals(TABS); i++) {
+            settle(1);
+        }
+        settle(2);
+        return main;
+    }
+
+    /** The meal page the meals pager shows. */
+    private static View currentMealPage(ViewPager meals) {
+        for (int i = 0; i < meals.getChildCount(); i++) {
+            if (meals.getChildAt(i).getLeft() == meals.getScrollX()) {
+                return meals.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no meal page in view");
+    }
+
+    @Test
+    public void homePageShowsTheServersModulesThenItsSubTabsInOrder() throws Exception {
+        MainActivity main = openAt(12);
+
+        List<String> modules = texts(main.findViewById(R.id.home_rl));
+        assertTrue(modules.toString(), modules.containsAll(Arrays.asList(
+                "家常菜", "烘焙", "快手菜", "汤羹", // channels
+                "每日三餐", "热门专题", "一周减脂餐", "秋冬暖身汤", // meals and hot specials
+                "厨房好物"))); // operation slot
+        assertEquals(Arrays.asList("红烧肉", "番茄炒蛋"),
+                texts(currentMealPage(main.findViewById(R.id.home3_meal_vp))));
+
+        assertEquals(TABS, texts(main.findViewById(R.id.home_tab_l)));
+        Home3Fragment.PagerAdapter pages = (Home3Fragment.PagerAdapter)
+                ((ViewPager) main.findViewById(R.id.home_tab_vp)).getAdapter();
+        assertEquals(HomeFeedsFragment.class, pages.getFragment(0).getClass());
+        assertEquals(VideoListFragment.class, pages.getFragment(1).getClass());
+        assertEquals(DiscoverSubjectListFragment.class, pages.getFragment(2).getClass());
+    }
+
+    @Test
+    public void mealsOpenAtTheMealOfTheHour() throws Exception {
+        int[] hours = {7, 12, 15, 18, 23};
+        String[] meals = {"早餐", "午餐", "下午茶", "晚餐", "夜宵"};
+        for (int page = 0; page < hours.length; page++) {
+            MainActivity main = openAt(hours[page]);
+            ViewPager pager = main.findViewById(R.id.home3_meal_vp);
+            assertEquals("at " + hours[page] + " o'clock", page, pager.getCurrentItem());
+            assertEquals(meals[page], ((TextView) main.findViewById(R.id.home2_meal_title_meal_tv)).getText().toString());
+            assertEquals(page, ((TabViewGroup) main.findViewById(R.id.home3_meal_tabv)).getSelected());
+        }
+    }
+}
