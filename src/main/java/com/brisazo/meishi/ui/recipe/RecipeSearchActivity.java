@@ -152,11 +152,14 @@ public class RecipeSearchActivity extends ParentActivity {
         }
 
         /**
-         * Loads the hot words again.
+         * Loads the search history and the hot words again.
          */
         public void refreshData() {
             // Home3Fragment may call this before the fragment is created and injected.
             if (mHotSearchPresenter != null) {
+                HistorySearch history = new HistorySearch();
+                history.setType(HistorySearch.Type.RECIPE);
+                mSearchPresenter.initialize(history);
                 mHotSearchPresenter.initialize(null);
             }
         }

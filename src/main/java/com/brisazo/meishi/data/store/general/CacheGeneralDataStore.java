@@ -181,6 +181,10 @@ class CacheGeneralDataStore implements IGeneralDataStore {
 
     @Override
     public Observable<List<String>> operateHistory(HistorySearch history) {
+        // An editor without an opt reads the history as it is.
+        if (history.getOpt() == null) {
+            return Observable.fromCallable(() -> getCache().getHistory(history.getType()));
+        }
         switch (history.getOpt()) {
             // 添加搜索记录: the keyword goes first (an earlier same keyword is dropped).
             case ADD:

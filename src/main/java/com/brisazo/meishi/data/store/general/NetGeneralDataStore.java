@@ -215,6 +215,10 @@ class NetGeneralDataStore extends NetDataStoreImpl<IGeneralNet, IGeneralCache> i
 
     @Override
     public Observable<List<SearchEntity>> getSearchResult(SearchEditor editor) {
+        // 菜谱搜索联想: an editor without a search type asks the service for the recipe suggestions.
+        if (editor.getSearchType() == null) {
+            return getService().getSearchResult(editor);
+        }
         switch (editor.getSearchType()) {
             // 保存选中的食材到本地: no request, the picked material goes first in the cached list
             // (an earlier pick of the same id is dropped) and the list is given back.

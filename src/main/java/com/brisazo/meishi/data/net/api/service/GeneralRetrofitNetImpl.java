@@ -318,13 +318,12 @@ public class GeneralRetrofitNetImpl
 
     @Override
     public Observable<List<SearchEntity>> getSearchResult(SearchEditor editor) {
-        switch (editor.getSearchType()) {
-            case FoodMaterial://食材搜索
-                return getService().getFoodMaterialSearchResult(editor.getKeyword());
-            default:
-                // The food material cache is kept on the device by the data store.
-                return Observable.empty();
+        if (editor.getSearchType() == SearchEditor.SearchType.FoodMaterial) {//食材搜索
+            return getService().getFoodMaterialSearchResult(editor.getKeyword());
         }
+        // 菜谱搜索联想: an editor without a search type asks for the recipe suggestions. The food
+        // material cache is kept on the device by the data store and never reaches here.
+        return getService().getRecipeSearchResult(editor.getKeyword());
     }
 
     @Override
