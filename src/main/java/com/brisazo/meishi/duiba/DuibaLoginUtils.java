@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the points-mall sign-in service, which is not rebuilt: shows a not-open notice.
+ */
 package com.brisazo.meishi.duiba;
 
 import android.content.Context;

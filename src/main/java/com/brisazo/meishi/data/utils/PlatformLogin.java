@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the WeChat/QQ/Weibo sign-in SDKs, which are not rebuilt: no sign-in is available, so it reports failure.
+ */
 package com.brisazo.meishi.data.utils;
 
 import com.brisazo.meishi.domain.entity.user.PlatformUserInfoEditor;

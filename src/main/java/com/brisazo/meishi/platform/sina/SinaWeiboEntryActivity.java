@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the Weibo sign-in SDK, which is not rebuilt: sign-in reports failure.
+ */
 package com.brisazo.meishi.platform.sina;
 
 import android.app.Activity;

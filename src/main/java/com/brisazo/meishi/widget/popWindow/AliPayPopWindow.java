@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the payment service, which is not rebuilt: shows the order and answers unpaid.
+ */
 package com.brisazo.meishi.widget.popWindow;
 
 import android.app.Activity;
