@@ -53,6 +53,9 @@ public class StubServer {
         route("v9/ad_show2.php", (p, u) -> ok(data.get("splash_ad")));
         route("v9/ad_loading.php", (p, u) -> ok(data.get("ad_loading")));
         HomeRoutes.register(this);
+        DiscoverRoutes.register(this);
+        CommunityRoutes.register(this);
+        WorksRoutes.register(this);
         SearchRoutes.register(this);
         FeedRoutes.register(this);
         route("v9/do_fav_recipe.php", (p, u) -> u == null ? fail(-1, "请先登录") : favourite(u, p.get("i"), p.get("do")));
