@@ -3,11 +3,179 @@
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The community's legacy answers carry their fields beside "code" and "msg" (the app's beans read
+ * them there). A user's likes, follows and sign-ins are kept on the user; the counts on the topic
+ * or group.
+ */
 final class CommunityRoutes {
+
+    private static final int PAGE_SIZE = 10;
 
     private CommunityRoutes() {
     }
 
     static void register(StubServer server) {
+        JsonObject community = new JsonParser().parse(new InputStreamReader(
+                CommunityRoutes.class.getResourceAsStream("community.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        server.route("v9/meishiquan_index5.php", (p, u) -> index(community, p, u));
+        server.route("v9/hot_topic_more3.php", (p, u) -> more(community, p, u));
+        server.route("v9/community_init.php", (p, u) -> data(new JsonObject()));
+        server.route("v9/topic_favor_against.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : favor(community, p, u));
+        server.route("v9/topic_centre_detail.php", (p, u) -> detail(community, p.get("gid"), u));
+        server.route("v9/topic_centre_watch.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : watch(community, p, u));
+        server.route("v9/topic_centre_sign_in.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : signIn(community, p.get("gid"), u));
+    }
+
+    /** The community home: its header and the first page of topics in the asked order ("time" unless "hot"). */
+    private static JsonObject index(JsonObject community, Map<String, String> params, JsonObject user) {
+        String sort = "hot".equals(params.get("sort")) ? "hot" : "time";
+        JsonObject answer = flat(community.getAsJsonObject("index"));
+        answer.addProperty("sort", sort);
+        answer.add("hot_topic", page(community, sort, 1, user));
+        return answer;
+    }
+
+    private static JsonObject more(JsonObject community, Map<String, String> params, JsonObject user) {
+        String sort = "hot".equals(params.get("sort")) ? "hot" : "time";
+        JsonObject answer = flat(new JsonObject());
+        answer.add("hot_topic", page(community, sort, Integer.parseInt(params.getOrDefault("page", "1")), user));
+        return answer;
+    }
+
+    /** A page of topics, newest or most liked first, with the user's own likes marked. */
+    private static JsonArray page(JsonObject community, String sort, int page, JsonObject user) {
+        List<JsonObject> topics = new ArrayList<>();
+        for (JsonElement topic : community.getAsJsonArray("topics")) {
+            topics.add(topic.getAsJsonObject());
+        }
+        topics.sort("hot".equals(sort)
+                ? Comparator.comparingInt((JsonObject t) -> t.get("ding_num").getAsInt()).reversed()
+                : Comparator.comparing((JsonObject t) -> t.get("tid").getAsString()).reversed());
+        JsonArray answer = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(topics.size(), page * PAGE_SIZE); i++) {
+            JsonObject topic = topics.get(i).deepCopy();
+            String tid = topic.get("tid").getAsString();
+            topic.addProperty("is_ding", has(user, "liked_topics", tid) ? 1 : 0);
+            topic.addProperty("is_cai", has(user, "disliked_topics", tid) ? 1 : 0);
+            answer.add(topic);
+        }
+        return answer;
+    }
+
+    /** A like ("favor") or dislike ("against") of a topic, added or removed. */
+    private static JsonObject favor(JsonObject community, Map<String, String> params, JsonObject user) {
+        JsonObject topic = find(community.getAsJsonArray("topics"), "tid", params.get("tid"));
+        if (topic == null) {
+            return StubServer.fail(-1, "食话不存在");
+        }
+        boolean against = "against".equals(params.get("favor_type"));
+        String count = against ? "cai_num" : "ding_num";
+        boolean changed = mark(user, against ? "disliked_topics" : "liked_topics", params.get("tid"),
+                "add".equals(params.get("do_type")));
+        if (changed) {
+            topic.addProperty(count, topic.get(count).getAsInt() + ("add".equals(params.get("do_type")) ? 1 : -1));
+        }
+        return data(new JsonObject());
+    }
+
+    /**
+     * A group's details. "is_signin" is true while the user may still sign in (the screen reads it
+     * so).
+     */
+    private static JsonObject detail(JsonObject community, String gid, JsonObject user) {
+        JsonObject group = find(community.getAsJsonArray("groups"), "gid", gid);
+        if (group == null) {
+            return StubServer.fail(-1, "社区不存在");
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("content_detail", group.get("content_detail").getAsString());
+        info.addProperty("is_focus", has(user, "followed_groups", gid));
+        info.addProperty("is_signin", !has(user, "signed_groups", gid));
+        JsonObject answer = flat(new JsonObject());
+        answer.add("groups_info", info);
+        answer.add("manager_first", group.get("manager_first"));
+        answer.add("manager_second", group.get("manager_second"));
+        return answer;
+    }
+
+    private static JsonObject watch(JsonObject community, Map<String, String> params, JsonObject user) {
+        JsonObject group = find(community.getAsJsonArray("groups"), "gid", params.get("gid"));
+        if (group == null) {
+            return StubServer.fail(-1, "社区不存在");
+        }
+        boolean follow = "1".equals(params.get("isWatch"));
+        if (mark(user, "followed_groups", params.get("gid"), follow)) {
+            group.addProperty("fans_amount", String.valueOf(group.get("fans_amount").getAsInt() + (follow ? 1 : -1)));
+        }
+        return data(new JsonObject());
+    }
+
+    private static JsonObject signIn(JsonObject community, String gid, JsonObject user) {
+        JsonObject group = find(community.getAsJsonArray("groups"), "gid", gid);
+        if (group == null) {
+            return StubServer.fail(-1, "社区不存在");
+        }
+        if (!mark(user, "signed_groups", gid, true)) {
+            return StubServer.fail(-1, "今天已经签到过了");
+        }
+        group.addProperty("signin_amount", String.valueOf(group.get("signin_amount").getAsInt() + 1));
+        return data(new JsonObject());
+    }
+
+    /** A success answer with the fields of fields beside its code and message. */
+    private static JsonObject flat(JsonObject fields) {
+        JsonObject answer = fields.deepCopy();
+        answer.addProperty("code", 1);
+        answer.addProperty("msg", "");
+        return answer;
+    }
+
+    private static JsonObject data(JsonObject data) {
+        JsonObject answer = flat(new JsonObject());
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static JsonObject find(JsonArray items, String key, String id) {
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get(key).getAsString().equals(id)) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static boolean has(JsonObject user, String list, String id) {
+        return user != null && user.has(list) && user.getAsJsonArray(list).contains(new JsonPrimitive(id));
+    }
+
+    /** Puts id in or out of the user's list; tells whether that changed it. */
+    private static boolean mark(JsonObject user, String list, String id, boolean in) {
+        if (!user.has(list)) {
+            user.add(list, new JsonArray());
+        }
+        if (has(user, list, id) == in) {
+            return false;
+        }
+        if (in) {
+            user.getAsJsonArray(list).add(id);
+        } else {
+            user.getAsJsonArray(list).remove(new JsonPrimitive(id));
+        }
+        return true;
     }
 }

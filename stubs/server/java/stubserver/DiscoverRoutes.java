@@ -1,13 +1,101 @@
 /*
  * Part of the stand-in for the app's API server (see StubServer): the endpoints of the discover tab: its sub-tabs and the dynamics feed.
+ * The sub-tabs (faxian_tab.php) are served by StubServer from data.json; the dynamics come from
+ * stubs/server/data/stubserver/discover.json a page at a time, with the signed-in user's collects
+ * and praises, which are kept on the user.
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
 final class DiscoverRoutes {
+
+    /** The page size of a request that names none, as the app's lists ask for. */
+    private static final int PAGE_SIZE = 10;
 
     private DiscoverRoutes() {
     }
 
     static void register(StubServer server) {
+        JsonObject discover = new JsonParser().parse(new InputStreamReader(
+                DiscoverRoutes.class.getResourceAsStream("discover.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        server.route("v9/fx_index_dt1.php", (p, u) -> StubServer.ok(page(discover.getAsJsonArray("dynamics"), p, u)));
+        server.route("v9/do_fav_recipe_new.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
+                : collect(u, p.get("item_id"), !"delete".equals(p.get("operate_type"))));
+        server.route("v9/daren_zan1.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
+                : praise(u, "praised_articles", p.get("id"), "add".equals(p.get("act"))));
+        server.route("v9/huodong_cook_zan.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
+                : praise(u, "praised_works", p.get("cid"), "zan".equals(p.get("action"))));
+    }
+
+    /**
+     * The requested page of the dynamics, {"list": [...]}: empty past the end. An article or works
+     * tells whether the user praised it ("praise"), a recipe whether the user collected it
+     * ("collection"), "1" or "0".
+     */
+    private static JsonObject page(JsonArray items, Map<String, String> params, JsonObject user) {
+        int page = number(params.get("page"), 1);
+        int size = number(params.get("per_page"), PAGE_SIZE);
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(page - 1, 0) * size; i < Math.min(page * size, items.size()); i++) {
+            JsonObject item = items.get(i).getAsJsonObject().deepCopy();
+            if (item.has("article")) {
+                JsonObject article = item.getAsJsonObject("article");
+                article.addProperty("praise", has(user, "praised_articles", article.get("id").getAsString()) ? "1" : "0");
+            }
+            if (item.has("work")) {
+                JsonObject work = item.getAsJsonObject("work");
+                work.addProperty("praise", has(user, "praised_works", work.get("id").getAsString()) ? "1" : "0");
+            }
+            if (item.has("recipe")) {
+                JsonObject recipe = item.getAsJsonObject("recipe");
+                String id = recipe.getAsJsonObject("recipe").get("id").getAsString();
+                recipe.addProperty("collection", has(user, "favourites", id) ? "1" : "0");
+            }
+            list.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        return answer;
+    }
+
+    /** Adds the recipes (ids joined with ",") to the user's favourites or drops them; answers the collection. */
+    private static JsonObject collect(JsonObject user, String ids, boolean add) {
+        for (String id : ids.split(",")) {
+            mark(user, "favourites", id, add);
+        }
+        JsonObject collection = new JsonObject();
+        collection.addProperty("title", "我的收藏");
+        return StubServer.ok(collection);
+    }
+
+    private static JsonObject praise(JsonObject user, String list, String id, boolean add) {
+        mark(user, list, id, add);
+        return StubServer.ok(new JsonObject());
+    }
+
+    private static boolean has(JsonObject user, String list, String id) {
+        return user != null && user.has(list) && user.getAsJsonArray(list).contains(new JsonPrimitive(id));
+    }
+
+    private static void mark(JsonObject user, String list, String id, boolean in) {
+        if (!user.has(list)) {
+            user.add(list, new JsonArray());
+        }
+        user.getAsJsonArray(list).remove(new JsonPrimitive(id));
+        if (in) {
+            user.getAsJsonArray(list).add(id);
+        }
+    }
+
+    private static int number(String value, int fallback) {
+        return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
     }
 }

@@ -79,6 +79,7 @@ public class VolleyHttpClient {
 
     /**
      * Posts params as a form with the given headers and, when not null, the User-Agent header.
+     * Without an Authorization header it sends the signed-in user's (see getDefaultAuth).
      */
     public <T> void post(String url, Class<T> cls, String userAgent, Map<String, String> headers,
                          List<BasicNameValuePair> params, BaseResponseListener<T> listener,
@@ -89,6 +90,9 @@ public class VolleyHttpClient {
         }
         if (userAgent != null) {
             requestHeaders.put(HEADER_USER_AGENT, userAgent);
+        }
+        if (!requestHeaders.containsKey("Authorization") && !getDefaultAuth().isEmpty()) {
+            requestHeaders.put("Authorization", getDefaultAuth());
         }
         FormRequest<T> request = new FormRequest<>(resolve(url), cls, requestHeaders, params,
                 listener, errorListener, gson);

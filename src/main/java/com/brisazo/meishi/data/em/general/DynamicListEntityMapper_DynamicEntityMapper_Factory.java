@@ -1,5 +1,6 @@
 package com.brisazo.meishi.data.em.general;
 
+import com.brisazo.meishi.data.em.talent.TalentArticleListEntityMapper;
 import com.brisazo.meishi.data.em.talent.TalentTaskEntityMapper;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -15,17 +16,24 @@ public final class DynamicListEntityMapper_DynamicEntityMapper_Factory
 
   private final Provider<BaiDuSDKAdEntityMapper> adEntityMapperProvider;
 
+  private final Provider<TalentArticleListEntityMapper.TalentArticleEntityMapper>
+      articleEntityMapperProvider;
+
   public DynamicListEntityMapper_DynamicEntityMapper_Factory(
       MembersInjector<DynamicListEntityMapper.DynamicEntityMapper>
           dynamicEntityMapperMembersInjector,
       Provider<TalentTaskEntityMapper> talentTaskEntityMapperProvider,
-      Provider<BaiDuSDKAdEntityMapper> adEntityMapperProvider) {
+      Provider<BaiDuSDKAdEntityMapper> adEntityMapperProvider,
+      Provider<TalentArticleListEntityMapper.TalentArticleEntityMapper>
+          articleEntityMapperProvider) {
     assert dynamicEntityMapperMembersInjector != null;
     this.dynamicEntityMapperMembersInjector = dynamicEntityMapperMembersInjector;
     assert talentTaskEntityMapperProvider != null;
     this.talentTaskEntityMapperProvider = talentTaskEntityMapperProvider;
     assert adEntityMapperProvider != null;
     this.adEntityMapperProvider = adEntityMapperProvider;
+    assert articleEntityMapperProvider != null;
+    this.articleEntityMapperProvider = articleEntityMapperProvider;
   }
 
   @Override
@@ -33,15 +41,22 @@ public final class DynamicListEntityMapper_DynamicEntityMapper_Factory
     return MembersInjectors.injectMembers(
         dynamicEntityMapperMembersInjector,
         new DynamicListEntityMapper.DynamicEntityMapper(
-            talentTaskEntityMapperProvider.get(), adEntityMapperProvider.get()));
+            talentTaskEntityMapperProvider.get(),
+            adEntityMapperProvider.get(),
+            articleEntityMapperProvider.get()));
   }
 
   public static Factory<DynamicListEntityMapper.DynamicEntityMapper> create(
       MembersInjector<DynamicListEntityMapper.DynamicEntityMapper>
           dynamicEntityMapperMembersInjector,
       Provider<TalentTaskEntityMapper> talentTaskEntityMapperProvider,
-      Provider<BaiDuSDKAdEntityMapper> adEntityMapperProvider) {
+      Provider<BaiDuSDKAdEntityMapper> adEntityMapperProvider,
+      Provider<TalentArticleListEntityMapper.TalentArticleEntityMapper>
+          articleEntityMapperProvider) {
     return new DynamicListEntityMapper_DynamicEntityMapper_Factory(
-        dynamicEntityMapperMembersInjector, talentTaskEntityMapperProvider, adEntityMapperProvider);
+        dynamicEntityMapperMembersInjector,
+        talentTaskEntityMapperProvider,
+        adEntityMapperProvider,
+        articleEntityMapperProvider);
   }
 }

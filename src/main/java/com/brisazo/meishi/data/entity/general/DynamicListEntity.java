@@ -1,5 +1,6 @@
 package com.brisazo.meishi.data.entity.general;
 
+import com.brisazo.meishi.data.entity.talent.TalentArticleListEntity;
 import com.brisazo.meishi.data.entity.talent.TalentTaskEntity;
 
 import java.util.List;
@@ -10,7 +11,9 @@ import java.util.List;
 public class DynamicListEntity extends PageListEntity<DynamicListEntity.DynamicEntity> {
 
     /**
-     * One dynamic: what it shows, its label, its talent task and the ad shown in its place.
+     * One dynamic: what it shows, its label, its talent task and the ad shown in its place, and
+     * the article (type "1"), the recipe (type "2", its recipe inside) or the works (type "3") it
+     * carries.
      */
     public static class DynamicEntity {
 
@@ -18,6 +21,9 @@ public class DynamicListEntity extends PageListEntity<DynamicListEntity.DynamicE
         private String tag;
         private TalentTaskEntity task;
         private List<BaiDuSDKAdEntity> ad;
+        private TalentArticleListEntity.TalentArticleEntity article;
+        private TalentArticleListEntity.TalentArticleEntity recipe;
+        private TalentArticleListEntity.TalentArticleEntity work;
 
         public String getType() {
             return type;
@@ -33,6 +39,18 @@ public class DynamicListEntity extends PageListEntity<DynamicListEntity.DynamicE
 
         public List<BaiDuSDKAdEntity> getAd() {
             return ad;
+        }
+
+        public TalentArticleListEntity.TalentArticleEntity getArticle() {
+            return article;
+        }
+
+        public TalentArticleListEntity.TalentArticleEntity getRecipe() {
+            return recipe;
+        }
+
+        public TalentArticleListEntity.TalentArticleEntity getWork() {
+            return work;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.brisazo.meishi.domain.entity.general;
 
+import com.brisazo.meishi.domain.entity.talent.TalentArticleListModel;
 import com.brisazo.meishi.domain.entity.talent.TalentTaskModel;
 
 import java.util.List;
@@ -11,7 +12,8 @@ public class DynamicListModel extends PageListModel<DynamicListModel.DynamicMode
 
     /**
      * One dynamic. type tells what it shows; tag is its label, task the talent task it belongs to
-     * and ad the ad shown in its place.
+     * and ad the ad shown in its place; article, recipe and work are what an article, recipe or
+     * works dynamic carries.
      */
     public static class DynamicModel {
 
@@ -19,6 +21,9 @@ public class DynamicListModel extends PageListModel<DynamicListModel.DynamicMode
         private String tag;
         private TalentTaskModel task;
         private List<BaiDuSDKAdModel> ad;
+        private TalentArticleListModel.TalentArticleModel article;
+        private TalentArticleListModel.TalentArticleModel recipe;
+        private TalentArticleListModel.TalentArticleModel work;
 
         public String getType() {
             return type;
@@ -50,6 +55,30 @@ public class DynamicListModel extends PageListModel<DynamicListModel.DynamicMode
 
         public void setAd(List<BaiDuSDKAdModel> ad) {
             this.ad = ad;
+        }
+
+        public TalentArticleListModel.TalentArticleModel getArticle() {
+            return article;
+        }
+
+        public void setArticle(TalentArticleListModel.TalentArticleModel article) {
+            this.article = article;
+        }
+
+        public TalentArticleListModel.TalentArticleModel getRecipe() {
+            return recipe;
+        }
+
+        public void setRecipe(TalentArticleListModel.TalentArticleModel recipe) {
+            this.recipe = recipe;
+        }
+
+        public TalentArticleListModel.TalentArticleModel getWork() {
+            return work;
+        }
+
+        public void setWork(TalentArticleListModel.TalentArticleModel work) {
+            this.work = work;
         }
     }
 }

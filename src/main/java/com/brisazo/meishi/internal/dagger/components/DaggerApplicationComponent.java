@@ -789,7 +789,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         DynamicListEntityMapper_DynamicEntityMapper_Factory.create(
             MembersInjectors.<DynamicListEntityMapper.DynamicEntityMapper>noOp(),
             talentTaskEntityMapperProvider,
-            baiDuSDKAdEntityMapperProvider);
+            baiDuSDKAdEntityMapperProvider,
+            talentArticleEntityMapperProvider);
 
     this.dynamicListEntityMapperProvider =
         DynamicListEntityMapper_Factory.create(

@@ -226,6 +226,20 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
 
   private Provider<TalentTaskMapper> talentTaskMapperProvider;
 
+  private Provider<RecipeTipsMapper> recipeTipsMapperProvider;
+
+  private Provider<RecipeCookStepMapper> recipeCookStepMapperProvider;
+
+  private Provider<RecipeMaterialMapper> recipeMaterialMapperProvider;
+
+  private Provider<ShareMapper> shareMapperProvider;
+
+  private Provider<HomeFeedMapper.RecipeLableMapper> recipeLableMapperProvider;
+
+  private Provider<RecipeMapper> recipeMapperProvider;
+
+  private Provider<TalentArticleMapper> talentArticleMapperProvider;
+
   private Provider<DynamicMapper> dynamicMapperProvider;
 
   private Provider<RankMapper> rankMapperProvider;
@@ -238,11 +252,7 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
 
   private Provider<UseCase<HomeFeedable, HomeFeedListModel>> provideHomeFeedListUseCaseProvider;
 
-  private Provider<HomeFeedMapper.RecipeLableMapper> recipeLableMapperProvider;
-
-  private Provider<HomeFeedMapper.RecipeMapper> recipeMapperProvider;
-
-  private Provider<ShareMapper> shareMapperProvider;
+  private Provider<HomeFeedMapper.RecipeMapper> recipeMapperProvider2;
 
   private Provider<DishMapper> dishMapperProvider;
 
@@ -262,16 +272,6 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
 
   private Provider<UseCase<ExpertListable, TalentArticleListModel>>
       provideExpertListUseCaseProvider;
-
-  private Provider<RecipeTipsMapper> recipeTipsMapperProvider;
-
-  private Provider<RecipeCookStepMapper> recipeCookStepMapperProvider;
-
-  private Provider<RecipeMaterialMapper> recipeMaterialMapperProvider;
-
-  private Provider<RecipeMapper> recipeMapperProvider2;
-
-  private Provider<TalentArticleMapper> talentArticleMapperProvider;
 
   private Provider<ExpertListPresenter> expertListPresenterProvider;
 
@@ -481,11 +481,48 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
     this.talentTaskMapperProvider =
         TalentTaskMapper_Factory.create(MembersInjectors.<TalentTaskMapper>noOp());
 
+    this.recipeTipsMapperProvider =
+        RecipeTipsMapper_Factory.create(
+            MembersInjectors.<RecipeTipsMapper>noOp(), imageMapperProvider);
+
+    this.recipeCookStepMapperProvider =
+        RecipeCookStepMapper_Factory.create(
+            MembersInjectors.<RecipeCookStepMapper>noOp(),
+            recipeTipsMapperProvider,
+            imageMapperProvider);
+
+    this.recipeMaterialMapperProvider =
+        RecipeMaterialMapper_Factory.create(MembersInjectors.<RecipeMaterialMapper>noOp());
+
+    this.shareMapperProvider = ShareMapper_Factory.create(MembersInjectors.<ShareMapper>noOp());
+
+    this.recipeLableMapperProvider =
+        HomeFeedMapper_RecipeLableMapper_Factory.create(
+            MembersInjectors.<HomeFeedMapper.RecipeLableMapper>noOp(), jumpObjectMapperProvider);
+
+    this.recipeMapperProvider =
+        RecipeMapper_Factory.create(
+            MembersInjectors.<RecipeMapper>noOp(),
+            recipeCookStepMapperProvider,
+            recipeMaterialMapperProvider,
+            recipeTipsMapperProvider,
+            userMapperProvider,
+            imageMapperProvider,
+            shareMapperProvider,
+            jumpObjectMapperProvider,
+            recipeLableMapperProvider);
+
+    this.talentArticleMapperProvider =
+        TalentArticleMapper_Factory.create(
+            MembersInjectors.<TalentArticleMapper>noOp(), userMapperProvider, recipeMapperProvider);
+
     this.dynamicMapperProvider =
         DynamicMapper_Factory.create(
             MembersInjectors.<DynamicMapper>noOp(),
             talentTaskMapperProvider,
-            baiDuSDKAdMapperProvider);
+            baiDuSDKAdMapperProvider,
+            talentArticleMapperProvider,
+            userMapperProvider);
 
     this.rankMapperProvider = RankMapper_Factory.create(MembersInjectors.<RankMapper>noOp());
 
@@ -514,17 +551,11 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
             threadSchedulerProvider,
             postSchedulerProvider);
 
-    this.recipeLableMapperProvider =
-        HomeFeedMapper_RecipeLableMapper_Factory.create(
-            MembersInjectors.<HomeFeedMapper.RecipeLableMapper>noOp(), jumpObjectMapperProvider);
-
-    this.recipeMapperProvider =
+    this.recipeMapperProvider2 =
         HomeFeedMapper_RecipeMapper_Factory.create(
             MembersInjectors.<HomeFeedMapper.RecipeMapper>noOp(),
             jumpObjectMapperProvider,
             recipeLableMapperProvider);
-
-    this.shareMapperProvider = ShareMapper_Factory.create(MembersInjectors.<ShareMapper>noOp());
 
     this.dishMapperProvider =
         DishMapper_Factory.create(
@@ -534,7 +565,7 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
         HomeFeedMapper_Factory.create(
             MembersInjectors.<HomeFeedMapper>noOp(),
             baiDuSDKAdMapperProvider,
-            recipeMapperProvider,
+            recipeMapperProvider2,
             jumpObjectMapperProvider,
             videoMapperProvider,
             dishMapperProvider,
@@ -575,37 +606,6 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
             generalRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
-
-    this.recipeTipsMapperProvider =
-        RecipeTipsMapper_Factory.create(
-            MembersInjectors.<RecipeTipsMapper>noOp(), imageMapperProvider);
-
-    this.recipeCookStepMapperProvider =
-        RecipeCookStepMapper_Factory.create(
-            MembersInjectors.<RecipeCookStepMapper>noOp(),
-            recipeTipsMapperProvider,
-            imageMapperProvider);
-
-    this.recipeMaterialMapperProvider =
-        RecipeMaterialMapper_Factory.create(MembersInjectors.<RecipeMaterialMapper>noOp());
-
-    this.recipeMapperProvider2 =
-        RecipeMapper_Factory.create(
-            MembersInjectors.<RecipeMapper>noOp(),
-            recipeCookStepMapperProvider,
-            recipeMaterialMapperProvider,
-            recipeTipsMapperProvider,
-            userMapperProvider,
-            imageMapperProvider,
-            shareMapperProvider,
-            jumpObjectMapperProvider,
-            recipeLableMapperProvider);
-
-    this.talentArticleMapperProvider =
-        TalentArticleMapper_Factory.create(
-            MembersInjectors.<TalentArticleMapper>noOp(),
-            userMapperProvider,
-            recipeMapperProvider2);
 
     this.expertListPresenterProvider =
         ExpertListPresenter_Factory.create(

@@ -1,0 +1,169 @@
+package com.brisazo.meishi.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.brisazo.meishi.R;
+import com.brisazo.meishi.UILApplication;
+import com.brisazo.meishi.biz.TopicListHelper;
+import com.brisazo.meishi.common.MeiShiJ;
+import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
+import com.brisazo.meishi.netresponse.TopicColumnNetResult;
+import com.brisazo.meishi.ui.ParentActivity;
+import com.brisazo.meishi.ui.TopicCommunityDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * The community tab against the stub server: its home lists the server's topics, a like on a topic
+ * is kept and seen when the list is read again, and following a group sticks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
+        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
+    }
+
+    private static void logIn() {
+        UserInfoEditor login = new UserInfoEditor();
+        login.setServiceType(UserInfoEditor.ServiceType.LOGIN);
+        login.setUserName("cook@recipes.example");
+        login.setPassword("secret123");
+        UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
+    }
+
+    /** Lets the network threads answer and the main thread run what they posted. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Opens the community home in an activity of the app and returns its topic list once loaded. */
+    private static ListView showHome() throws InterruptedException {
+        ParentActivity activity = Robolectric.buildActivity(ParentActivity.class).setup().visible().get();
+        TopicFragment home = TopicFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        settle();
+        return (ListView) home.getView().findViewById(R.id.lv_topic_content);
+    }
+
+    /** The rows of the list as they are drawn, below its header. */
+    private static List<String> rows(ListView list) {
+        ListAdapter adapter = list.getAdapter();
+        List<String> rows = new ArrayList<>();
+        for (int i = list.getHeaderViewsCount(); i < adapter.getCount() - list.getFooterViewsCount(); i++) {
+            rows.add(((TextView) adapter.getView(i, null, list)).getText().toString());
+        }
+        return rows;
+    }
+
+    private static TopicColumnNetResult.TopicItem topic(ListView list, String tid) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof TopicColumnNetResult.TopicItem && tid.equals(((TopicColumnNetResult.TopicItem) item).tid)) {
+                return (TopicColumnNetResult.TopicItem) item;
+            }
+        }
+        throw new AssertionError("no topic " + tid);
+    }
+
+    @Test
+    public void homeShowsTheServersTopicsNewestFirst() throws Exception {
+        assertEquals(Arrays.asList("汤汤水水", "烘焙小屋", "面点师"), rows(showHome()));
+    }
+
+    @Test
+    public void aLikeOnATopicIsKept() throws Exception {
+        logIn();
+        ListView list = showHome();
+        TopicColumnNetResult.TopicItem topic = topic(list, "5002");
+        assertEquals(0, topic.is_ding);
+        assertEquals(40, topic.ding_num);
+
+        new TopicListHelper().performZAN(list.getContext(), topic, null); // what the row's praise button does
+        settle();
+
+        TopicColumnNetResult.TopicItem again = topic(showHome(), "5002");
+        assertEquals(1, again.is_ding);
+        assertEquals(41, again.ding_num);
+    }
+
+    private static TopicCommunityDetailActivity showGroup() throws InterruptedException {
+        TopicColumnNetResult.GroupInfo group = new TopicColumnNetResult.GroupInfo();
+        group.gid = 222;
+        group.name = "美食社区";
+        group.fans_amount = "128";
+        group.signin_amount = "32";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicCommunityDetailActivity.class)
+                .putExtra(TopicCommunityDetailActivity.EXTRA_COMMUNITY_INFO, group);
+        TopicCommunityDetailActivity activity = Robolectric.buildActivity(TopicCommunityDetailActivity.class, intent)
+                .setup().visible().get();
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void followingAGroupFlipsAndStays() throws Exception {
+        logIn();
+        TopicCommunityDetailActivity detail = showGroup();
+        assertEquals("分享每天的家常菜，交流做菜心得。",
+                ((TextView) detail.findViewById(R.id.community_detail_desc)).getText().toString());
+        assertFalse(detail.findViewById(R.id.community_btn_follow).isSelected());
+
+        detail.findViewById(R.id.community_btn_follow).performClick();
+        settle();
+        assertTrue(detail.findViewById(R.id.community_btn_follow).isSelected());
+        assertEquals("129", ((TextView) detail.findViewById(R.id.community_fans_num)).getText().toString());
+
+        assertTrue(showGroup().findViewById(R.id.community_btn_follow).isSelected());
+    }
+
+    @Test
+    public void aDailySignInIsKept() throws Exception {
+        logIn();
+        TopicCommunityDetailActivity detail = showGroup();
+        assertFalse(detail.findViewById(R.id.community_btn_sign).isSelected()); // not signed in today yet
+
+        detail.findViewById(R.id.community_btn_sign).performClick();
+        settle();
+        assertTrue(detail.findViewById(R.id.community_btn_sign).isSelected());
+        assertEquals("33", ((TextView) detail.findViewById(R.id.community_sign_num)).getText().toString());
+
+        assertTrue(showGroup().findViewById(R.id.community_btn_sign).isSelected());
+    }
+}
