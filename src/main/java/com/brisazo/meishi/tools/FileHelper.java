@@ -3,7 +3,6 @@ package com.brisazo.meishi.tools;
 import android.content.Context;
 import android.os.Environment;
 
-import com.brisazo.meishi.domain.entity.general.ImageRequest;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -14,8 +13,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -55,19 +52,6 @@ public class FileHelper {
         } finally {
             close(in);
         }
-    }
-
-    /**
-     * One upload request for each image path.
-     */
-    public static List<ImageRequest> getImageRequestList(List<String> paths) {
-        List<ImageRequest> requests = new ArrayList<>();
-        for (String path : paths) {
-            ImageRequest request = new ImageRequest();
-            request.setImageFile(new File(path));
-            requests.add(request);
-        }
-        return requests;
     }
 
     /**
