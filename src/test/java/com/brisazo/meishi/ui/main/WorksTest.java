@@ -1,0 +1,118 @@
+package com.brisazo.meishi.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.brisazo.meishi.R;
+import com.brisazo.meishi.UILApplication;
+import com.brisazo.meishi.common.MeiShiJ;
+import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
+import com.brisazo.meishi.ui.HuodongWorkDetailActivity;
+import com.brisazo.meishi.ui.ReleasePinLunActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * A works detail against the stub server: it shows the server's works and comments, and a comment
+ * written on it through the comment screen shows when the detail is read again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorksTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
+        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
+    }
+
+    /** Lets the network threads answer and the main thread run what they posted. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static HuodongWorkDetailActivity showWorks(String cid) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuodongWorkDetailActivity.class)
+                .putExtra("cid", cid);
+        HuodongWorkDetailActivity detail = Robolectric.buildActivity(HuodongWorkDetailActivity.class, intent)
+                .setup().visible().get();
+        settle();
+        return detail;
+    }
+
+    /** The comments as their rows draw them ("name\ncontent"), below the works. */
+    private static List<String> comments(HuodongWorkDetailActivity detail) {
+        ListView list = (ListView) detail.findViewById(R.id.lv_comment_list);
+        ListAdapter adapter = list.getAdapter();
+        List<String> rows = new ArrayList<>();
+        for (int i = list.getHeaderViewsCount(); i < adapter.getCount() - list.getFooterViewsCount(); i++) {
+            rows.add(((TextView) ((ViewGroup) adapter.getView(i, null, list)).getChildAt(1)).getText().toString());
+        }
+        return rows;
+    }
+
+    private static String text(HuodongWorkDetailActivity detail, int id) {
+        return ((TextView) detail.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aCommentOnAWorksShowsOnItsDetail() throws Exception {
+        UserInfoEditor login = new UserInfoEditor();
+        login.setServiceType(UserInfoEditor.ServiceType.LOGIN);
+        login.setUserName("cook@recipes.example");
+        login.setPassword("secret123");
+        UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
+        Robolectric.buildActivity(MainActivity.class).setup().visible(); // the main screen reads the app's settings
+        settle();
+
+        HuodongWorkDetailActivity detail = showWorks("6101");
+        assertEquals("老王下厨", text(detail, R.id.tv_user_name));
+        assertEquals("第一次做蛋挞，成功了", text(detail, R.id.tv_works_content));
+        assertEquals(Arrays.asList("面点师\n蛋液是怎么调的？", "烘焙小屋\n看起来很酥"), comments(detail));
+
+        detail.findViewById(R.id.ll_reply).performClick(); // the reply bar opens the comment screen
+        Intent reply = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ReleasePinLunActivity.class.getName(), reply.getComponent().getClassName());
+        ReleasePinLunActivity form = Robolectric.buildActivity(ReleasePinLunActivity.class, reply).setup().visible().get();
+        ((EditText) form.findViewById(R.id.et_content)).setText("我也要试试");
+        form.findViewById(R.id.tv_title_right).performClick();
+        settle();
+        assertTrue(form.isFinishing());
+
+        assertEquals(Arrays.asList("小厨\n我也要试试", "面点师\n蛋液是怎么调的？", "烘焙小屋\n看起来很酥"),
+                comments(showWorks("6101")));
+    }
+}
