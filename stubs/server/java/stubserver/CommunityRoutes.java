@@ -38,6 +38,75 @@ final class CommunityRoutes {
         server.route("v9/topic_centre_detail.php", (p, u) -> detail(community, p.get("gid"), u));
         server.route("v9/topic_centre_watch.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : watch(community, p, u));
         server.route("v9/topic_centre_sign_in.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : signIn(community, p.get("gid"), u));
+        server.route("v9/meishiquan_search.php", (p, u) -> search(community, p));
+        server.route("v9/recommend_list.php", (p, u) -> people(community, p, u));
+        server.route("v9/add_follow.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : follow(p.get("uid"), u));
+    }
+
+    /** The topics' authors whose name holds the keyword, with the user's relation to each ("obj"). */
+    private static JsonObject people(JsonObject community, Map<String, String> params, JsonObject user) {
+        String keyword = params.getOrDefault("keyword", "");
+        JsonArray found = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonElement topic : community.getAsJsonArray("topics")) {
+            JsonObject author = topic.getAsJsonObject().getAsJsonObject("user_info");
+            String id = author.get("user_id").getAsString();
+            if (!keyword.isEmpty() && author.get("user_name").getAsString().contains(keyword) && !seen.contains(id)) {
+                seen.add(id);
+                JsonObject item = new JsonObject();
+                item.addProperty("user_id", id);
+                item.addProperty("user_name", author.get("user_name").getAsString());
+                item.addProperty("user_photo", author.get("avatar").getAsString());
+                item.addProperty("if_v", "0");
+                item.addProperty("description", "");
+                item.addProperty("type", has(user, "followed_users", id) ? "1" : "0");
+                found.add(item);
+            }
+        }
+        JsonObject answer = flat(new JsonObject());
+        answer.add("obj", found);
+        return answer;
+    }
+
+    /** Follows the user, or unfollows one already followed; the code is the new relation (0 or 1). */
+    private static JsonObject follow(String uid, JsonObject user) {
+        boolean follow = !has(user, "followed_users", uid);
+        mark(user, "followed_users", uid, follow);
+        JsonObject answer = flat(new JsonObject());
+        answer.addProperty("code", follow ? 1 : 0);
+        return answer;
+    }
+
+    /**
+     * A page of the topics whose text holds the keyword, newest first, as type "1" finds (the
+     * topic's text serves as its title).
+     */
+    private static JsonObject search(JsonObject community, Map<String, String> params) {
+        String keyword = params.getOrDefault("keyword", "");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement topic : community.getAsJsonArray("topics")) {
+            if (!keyword.isEmpty() && topic.getAsJsonObject().get("summary").getAsString().contains(keyword)) {
+                found.add(topic.getAsJsonObject());
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject t) -> t.get("tid").getAsString()).reversed());
+        int page = Integer.parseInt(params.getOrDefault("page", "1"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) {
+            JsonObject topic = found.get(i);
+            JsonObject user = topic.getAsJsonObject("user_info");
+            JsonObject item = new JsonObject();
+            item.addProperty("type", "1");
+            item.addProperty("gid", topic.get("gid").getAsString());
+            item.addProperty("tid", topic.get("tid").getAsString());
+            item.addProperty("title", topic.get("summary").getAsString());
+            item.addProperty("user_name", user.get("user_name").getAsString());
+            item.addProperty("img", user.get("avatar").getAsString());
+            list.add(item);
+        }
+        JsonObject answer = flat(new JsonObject());
+        answer.add("search_list", list);
+        return answer;
     }
 
     /** The community home: its header and the first page of topics in the asked order ("time" unless "hot"). */
