@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -114,5 +115,25 @@ public class WorksTest {
 
         assertEquals(Arrays.asList("小厨\n我也要试试", "面点师\n蛋液是怎么调的？", "烘焙小屋\n看起来很酥"),
                 comments(showWorks("6101")));
+    }
+
+    @Test
+    public void aPraiseStaysAfterReloadAndShareOffersItsChannels() throws Exception {
+        UserInfoEditor login = new UserInfoEditor();
+        login.setServiceType(UserInfoEditor.ServiceType.LOGIN);
+        login.setUserName("cook@recipes.example");
+        login.setPassword("secret123");
+        UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
+
+        HuodongWorkDetailActivity detail = showWorks("6101");
+        int praises = Integer.parseInt(text(detail, R.id.tv_zan_num).trim());
+        detail.findViewById(R.id.iv_zan).performClick();
+        settle();
+        assertEquals(praises + 1, Integer.parseInt(text(showWorks("6101"), R.id.tv_zan_num).trim()));
+
+        detail.findViewById(R.id.iv_share).performClick();
+        ViewGroup channels = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet)).getChildAt(0);
+        assertEquals("微信好友", ((TextView) channels.getChildAt(0)).getText().toString());
+        assertEquals(4, channels.getChildCount());
     }
 }
