@@ -40,6 +40,7 @@ final class CommunityRoutes {
         server.route("v9/topic_centre_sign_in.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : signIn(community, p.get("gid"), u));
         server.route("v9/meishiquan_search.php", (p, u) -> search(community, p));
         server.route("v9/recommend_list.php", (p, u) -> people(community, p, u));
+        server.route("v9/post_comment.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : reply(community, p, u));
         server.route("v9/add_follow.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : follow(p.get("uid"), u));
     }
 
@@ -159,6 +160,26 @@ final class CommunityRoutes {
             topic.addProperty(count, topic.get(count).getAsInt() + ("add".equals(params.get("do_type")) ? 1 : -1));
         }
         return data(new JsonObject());
+    }
+
+    /** Keeps a comment ("content", replying to "reply_post_id" if given) on the topic "tid" and counts it. */
+    private static JsonObject reply(JsonObject community, Map<String, String> params, JsonObject user) {
+        JsonObject topic = find(community.getAsJsonArray("topics"), "tid", params.get("tid"));
+        if (topic == null) {
+            return StubServer.fail(-1, "食话不存在");
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("user_id", user.get("user_id").getAsString());
+        comment.addProperty("content", params.get("content"));
+        comment.addProperty("reply_post_id", params.get("reply_post_id"));
+        if (!topic.has("comments")) {
+            topic.add("comments", new JsonArray());
+        }
+        topic.getAsJsonArray("comments").add(comment);
+        topic.addProperty("comment_num", topic.get("comment_num").getAsInt() + 1);
+        JsonObject answer = data(new JsonObject());
+        answer.addProperty("msg", "评论成功");
+        return answer;
     }
 
     /**

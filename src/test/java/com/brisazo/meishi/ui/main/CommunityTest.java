@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.brisazo.meishi.common.MeiShiJ;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
 import com.brisazo.meishi.netresponse.TopicColumnNetResult;
 import com.brisazo.meishi.ui.ParentActivity;
+import com.brisazo.meishi.ui.ReleasePinLunActivity;
 import com.brisazo.meishi.ui.TopicCommunityDetailActivity;
 
 import org.junit.After;
@@ -165,5 +168,29 @@ public class CommunityTest {
         assertEquals("33", ((TextView) detail.findViewById(R.id.community_sign_num)).getText().toString());
 
         assertTrue(showGroup().findViewById(R.id.community_btn_sign).isSelected());
+    }
+
+    /** Replies to a topic through the comment screen the row's reply opens; true when it closed. */
+    private static boolean reply(ListView list, TopicColumnNetResult.TopicItem topic, String text) throws InterruptedException {
+        Activity activity = (Activity) list.getContext();
+        new TopicListHelper().performReply(activity, topic); // what the row's reply button does
+        Intent form = shadowOf(activity).getNextStartedActivity();
+        ReleasePinLunActivity release = Robolectric.buildActivity(ReleasePinLunActivity.class, form).setup().visible().get();
+        ((EditText) release.findViewById(R.id.et_content)).setText(text);
+        release.findViewById(R.id.tv_title_right).performClick();
+        settle();
+        return release.isFinishing();
+    }
+
+    @Test
+    public void aReplyToATopicIsPostedAndOneToAMissingTopicKeepsTheForm() throws Exception {
+        logIn();
+        Robolectric.buildActivity(MainActivity.class).setup(); // the main screen reads the app's settings
+        ListView list = showHome();
+        assertTrue(reply(list, topic(list, "5002"), "看着就好吃"));
+
+        TopicColumnNetResult.TopicItem gone = topic(list, "5002");
+        gone.tid = "4999";
+        assertFalse(reply(list, gone, "看着就好吃"));
     }
 }
