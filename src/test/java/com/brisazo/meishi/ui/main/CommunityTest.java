@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -19,9 +20,14 @@ import com.brisazo.meishi.biz.TopicListHelper;
 import com.brisazo.meishi.common.MeiShiJ;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
 import com.brisazo.meishi.netresponse.TopicColumnNetResult;
+import com.brisazo.meishi.ui.AddFriendsActivity;
 import com.brisazo.meishi.ui.ParentActivity;
 import com.brisazo.meishi.ui.ReleasePinLunActivity;
+import com.brisazo.meishi.ui.ReleaseTopicActivity;
+import com.brisazo.meishi.ui.SearchAddFocusActivity;
 import com.brisazo.meishi.ui.TopicCommunityDetailActivity;
+import com.brisazo.meishi.ui.user.PhoneLoginActivity;
+import com.brisazo.meishi.zzz.NewVersionProxy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -192,5 +198,23 @@ public class CommunityTest {
         TopicColumnNetResult.TopicItem gone = topic(list, "5002");
         gone.tid = "4999";
         assertFalse(reply(list, gone, "看着就好吃"));
+    }
+
+    @Test
+    public void theFloatingMenuAsksForLoginThenOpensItsScreens() throws Exception {
+        NewVersionProxy.getInstance().logout();
+        ListView list = showHome();
+        Activity activity = (Activity) list.getContext();
+        activity.findViewById(R.id.action_release_topic).performClick();
+        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        logIn();
+        activity.findViewById(R.id.action_release_topic).performClick();
+        assertEquals(ReleaseTopicActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.action_search_user).performClick();
+        Intent friends = shadowOf(activity).getNextStartedActivity();
+        AddFriendsActivity add = Robolectric.buildActivity(AddFriendsActivity.class, friends).setup().get();
+        ((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertEquals(SearchAddFocusActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
     }
 }
