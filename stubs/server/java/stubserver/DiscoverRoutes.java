@@ -1,5 +1,6 @@
 /*
- * Part of the stand-in for the app's API server (see StubServer): the endpoints of the discover tab: its sub-tabs and the dynamics feed.
+ * Part of the stand-in for the app's API server (see StubServer): the endpoints of the discover tab: its sub-tabs, the dynamics feed
+ * and the menus, articles and experts lists.
  * The sub-tabs (faxian_tab.php) are served by StubServer from data.json; the dynamics come from
  * stubs/server/data/stubserver/discover.json a page at a time, with the signed-in user's collects
  * and praises, which are kept on the user.
@@ -27,6 +28,10 @@ final class DiscoverRoutes {
         JsonObject discover = new JsonParser().parse(new InputStreamReader(
                 DiscoverRoutes.class.getResourceAsStream("discover.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         server.route("v9/fx_index_dt1.php", (p, u) -> StubServer.ok(page(discover.getAsJsonArray("dynamics"), p, u)));
+        server.route("v9/fx_caidan.php", (p, u) -> StubServer.ok(list(discover.getAsJsonArray("menus"), p)));
+        server.route("v9/fx_article_top.php", (p, u) -> StubServer.ok(list(discover.getAsJsonArray("article_tops"), p)));
+        server.route("v9/fx_article_list.php", (p, u) -> StubServer.ok(list(discover.getAsJsonArray("articles"), p)));
+        server.route("v9/fx_daren.php", (p, u) -> StubServer.ok(list(discover.getAsJsonArray("experts"), p)));
         server.route("v9/do_fav_recipe_new.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
                 : collect(u, p.get("item_id"), !"delete".equals(p.get("operate_type"))));
         server.route("v9/daren_zan1.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
@@ -60,6 +65,19 @@ final class DiscoverRoutes {
                 recipe.addProperty("collection", has(user, "favourites", id) ? "1" : "0");
             }
             list.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        return answer;
+    }
+
+    /** The requested page of a plain list, {"list": [...]}; a request without a page gets them all. */
+    private static JsonObject list(JsonArray items, Map<String, String> params) {
+        int page = number(params.get("page"), 1);
+        int size = number(params.get("per_page"), items.size());
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(page - 1, 0) * size; i < Math.min(page * size, items.size()); i++) {
+            list.add(items.get(i));
         }
         JsonObject answer = new JsonObject();
         answer.add("list", list);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -17,7 +18,11 @@ import com.brisazo.meishi.UILApplication;
 import com.brisazo.meishi.common.MeiShiJ;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
 import com.brisazo.meishi.ui.ParentActivity;
+import com.brisazo.meishi.ui.main.fragment.DiscoverArticleListFragment;
+import com.brisazo.meishi.ui.main.fragment.DiscoverDishListFragment;
 import com.brisazo.meishi.ui.main.fragment.DiscoverDynamicFragment;
+import com.brisazo.meishi.ui.main.fragment.DiscoverExpertFragment;
+import com.brisazo.meishi.ui.recipe.MenuDetailActivity;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -165,5 +170,32 @@ public class DiscoverTest {
             assertTrue(button(list, position).isSelected());
         }
         assertFalse(button(list, 3).isSelected());
+    }
+
+    /** The rows of a list tab, once it has loaded. */
+    private static List<String> rows(Fragment tab, int listId) throws InterruptedException {
+        show(tab);
+        RecyclerView list = ((PlusRecyclerView) tab.getView().findViewById(listId)).getRecycler();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            rows.add(shown(list, i));
+        }
+        return rows;
+    }
+
+    @Test
+    public void theMenusArticlesAndExpertsTabsShowTheServersLists() throws Exception {
+        DiscoverDishListFragment menus = new DiscoverDishListFragment();
+        assertEquals(Arrays.asList("一周家常晚餐", "周末烘焙计划"), rows(menus, R.id.discover_dish_list_recycler_view));
+        RecyclerView list = ((PlusRecyclerView) menus.getView().findViewById(R.id.discover_dish_list_recycler_view)).getRecycler();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent menu = shadowOf(menus.getActivity()).getNextStartedActivity();
+        assertEquals(MenuDetailActivity.class.getName(), menu.getComponent().getClassName());
+        assertEquals("501", menu.getStringExtra("cid"));
+
+        assertEquals(Arrays.asList("置顶：厨房新手必备的十件工具", "怎样挑选新鲜排骨", "面团发酵的三个要点"),
+                rows(new DiscoverArticleListFragment(), R.id.discover_article_list_recycler_view));
+        assertEquals(Arrays.asList("我的第一本烘焙笔记", "一锅好汤的秘密"),
+                rows(new DiscoverExpertFragment(), R.id.discover_expert_recycler_view));
     }
 }

@@ -2,8 +2,11 @@ package com.brisazo.meishi.internal.dagger.components;
 
 import android.support.v4.app.Fragment;
 import com.brisazo.meishi.domain.entity.general.HistorySearch;
+import com.brisazo.meishi.domain.entity.general.Listable;
 import com.brisazo.meishi.domain.entity.general.SearchEditor;
 import com.brisazo.meishi.domain.entity.general.SearchModel;
+import com.brisazo.meishi.domain.entity.recipe.ArticleListModel;
+import com.brisazo.meishi.domain.entity.recipe.ArticleListTopModel;
 import com.brisazo.meishi.domain.entity.recipe.DishPageListModel;
 import com.brisazo.meishi.domain.entity.recipe.DishPageListable;
 import com.brisazo.meishi.domain.entity.recipe.FoodMaterialModel;
@@ -18,9 +21,17 @@ import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideSearchHistoryUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideSearchUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule;
+import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideArticleListTopUseCaseFactory;
+import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideArticleListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideDishPageListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideFoodMaterialListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideRecipeHotSearchUseCaseFactory;
+import com.brisazo.meishi.presentation.mapper.general.HomeFeedMapper;
+import com.brisazo.meishi.presentation.mapper.general.HomeFeedMapper_RecipeLableMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.general.ImageMapper;
+import com.brisazo.meishi.presentation.mapper.general.ImageMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.general.JumpObjectMapper;
+import com.brisazo.meishi.presentation.mapper.general.JumpObjectMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.general.SearchMapper;
 import com.brisazo.meishi.presentation.mapper.general.SearchMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.general.ShareMapper;
@@ -29,6 +40,14 @@ import com.brisazo.meishi.presentation.mapper.recipe.DishMapper;
 import com.brisazo.meishi.presentation.mapper.recipe.DishMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.recipe.DishPageListMapper;
 import com.brisazo.meishi.presentation.mapper.recipe.DishPageListMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.recipe.RecipeCookStepMapper;
+import com.brisazo.meishi.presentation.mapper.recipe.RecipeCookStepMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.recipe.RecipeMapper;
+import com.brisazo.meishi.presentation.mapper.recipe.RecipeMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.recipe.RecipeMaterialMapper;
+import com.brisazo.meishi.presentation.mapper.recipe.RecipeMaterialMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.recipe.RecipeTipsMapper;
+import com.brisazo.meishi.presentation.mapper.recipe.RecipeTipsMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.user.MedalMapper;
 import com.brisazo.meishi.presentation.mapper.user.MedalMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.user.UserMapper;
@@ -38,6 +57,10 @@ import com.brisazo.meishi.presentation.presenter.general.HistorySearchPresenterI
 import com.brisazo.meishi.presentation.presenter.general.HistorySearchPresenterImpl_Factory;
 import com.brisazo.meishi.presentation.presenter.general.SearchPresenterImpl;
 import com.brisazo.meishi.presentation.presenter.general.SearchPresenterImpl_Factory;
+import com.brisazo.meishi.presentation.presenter.recipe.ArticleListPresenter;
+import com.brisazo.meishi.presentation.presenter.recipe.ArticleListPresenter_Factory;
+import com.brisazo.meishi.presentation.presenter.recipe.ArticleListTopPresenter;
+import com.brisazo.meishi.presentation.presenter.recipe.ArticleListTopPresenter_Factory;
 import com.brisazo.meishi.presentation.presenter.recipe.DishPageListPresenter;
 import com.brisazo.meishi.presentation.presenter.recipe.DishPageListPresenter_Factory;
 import com.brisazo.meishi.presentation.presenter.recipe.FoodMaterialListPresenter;
@@ -45,7 +68,9 @@ import com.brisazo.meishi.presentation.presenter.recipe.FoodMaterialListPresente
 import com.brisazo.meishi.presentation.presenter.recipe.HotSearchPresenterImpl;
 import com.brisazo.meishi.presentation.presenter.recipe.HotSearchPresenterImpl_Factory;
 import com.brisazo.meishi.ui.main.fragment.DiscoverArticleListFragment;
+import com.brisazo.meishi.ui.main.fragment.DiscoverArticleListFragment_MembersInjector;
 import com.brisazo.meishi.ui.main.fragment.DiscoverDishListFragment;
+import com.brisazo.meishi.ui.main.fragment.DiscoverDishListFragment_MembersInjector;
 import com.brisazo.meishi.ui.main.fragment.DiscoverFoodMaterialFragment;
 import com.brisazo.meishi.ui.main.fragment.DiscoverFoodMaterialFragment_MembersInjector;
 import com.brisazo.meishi.ui.main.fragment.DiscoverSubjectListFragment;
@@ -97,6 +122,32 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
   private Provider<DishPageListPresenter> dishPageListPresenterProvider;
 
   private MembersInjector<DiscoverSubjectListFragment> discoverSubjectListFragmentMembersInjector;
+
+  private MembersInjector<DiscoverDishListFragment> discoverDishListFragmentMembersInjector;
+
+  private Provider<UseCase<Listable, ArticleListTopModel>> provideArticleListTopUseCaseProvider;
+
+  private Provider<ImageMapper> imageMapperProvider;
+
+  private Provider<RecipeTipsMapper> recipeTipsMapperProvider;
+
+  private Provider<RecipeCookStepMapper> recipeCookStepMapperProvider;
+
+  private Provider<RecipeMaterialMapper> recipeMaterialMapperProvider;
+
+  private Provider<JumpObjectMapper> jumpObjectMapperProvider;
+
+  private Provider<HomeFeedMapper.RecipeLableMapper> recipeLableMapperProvider;
+
+  private Provider<RecipeMapper> recipeMapperProvider;
+
+  private Provider<ArticleListTopPresenter> articleListTopPresenterProvider;
+
+  private Provider<UseCase<Listable, ArticleListModel>> provideArticleListUseCaseProvider;
+
+  private Provider<ArticleListPresenter> articleListPresenterProvider;
+
+  private MembersInjector<DiscoverArticleListFragment> discoverArticleListFragmentMembersInjector;
 
   private Provider<IGeneralRepository> generalRepositoryProvider;
 
@@ -196,6 +247,73 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
     this.discoverSubjectListFragmentMembersInjector =
         DiscoverSubjectListFragment_MembersInjector.create(dishPageListPresenterProvider);
 
+    this.discoverDishListFragmentMembersInjector =
+        DiscoverDishListFragment_MembersInjector.create(dishPageListPresenterProvider);
+
+    this.provideArticleListTopUseCaseProvider =
+        RecipeModule_ProvideArticleListTopUseCaseFactory.create(
+            builder.recipeModule,
+            recipeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.imageMapperProvider = ImageMapper_Factory.create(MembersInjectors.<ImageMapper>noOp());
+
+    this.recipeTipsMapperProvider =
+        RecipeTipsMapper_Factory.create(
+            MembersInjectors.<RecipeTipsMapper>noOp(), imageMapperProvider);
+
+    this.recipeCookStepMapperProvider =
+        RecipeCookStepMapper_Factory.create(
+            MembersInjectors.<RecipeCookStepMapper>noOp(),
+            recipeTipsMapperProvider,
+            imageMapperProvider);
+
+    this.recipeMaterialMapperProvider =
+        RecipeMaterialMapper_Factory.create(MembersInjectors.<RecipeMaterialMapper>noOp());
+
+    this.jumpObjectMapperProvider =
+        JumpObjectMapper_Factory.create(MembersInjectors.<JumpObjectMapper>noOp());
+
+    this.recipeLableMapperProvider =
+        HomeFeedMapper_RecipeLableMapper_Factory.create(
+            MembersInjectors.<HomeFeedMapper.RecipeLableMapper>noOp(), jumpObjectMapperProvider);
+
+    this.recipeMapperProvider =
+        RecipeMapper_Factory.create(
+            MembersInjectors.<RecipeMapper>noOp(),
+            recipeCookStepMapperProvider,
+            recipeMaterialMapperProvider,
+            recipeTipsMapperProvider,
+            userMapperProvider,
+            imageMapperProvider,
+            shareMapperProvider,
+            jumpObjectMapperProvider,
+            recipeLableMapperProvider);
+
+    this.articleListTopPresenterProvider =
+        ArticleListTopPresenter_Factory.create(
+            MembersInjectors.<ArticleListTopPresenter>noOp(),
+            provideArticleListTopUseCaseProvider,
+            recipeMapperProvider);
+
+    this.provideArticleListUseCaseProvider =
+        RecipeModule_ProvideArticleListUseCaseFactory.create(
+            builder.recipeModule,
+            recipeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.articleListPresenterProvider =
+        ArticleListPresenter_Factory.create(
+            MembersInjectors.<ArticleListPresenter>noOp(),
+            provideArticleListUseCaseProvider,
+            recipeMapperProvider);
+
+    this.discoverArticleListFragmentMembersInjector =
+        DiscoverArticleListFragment_MembersInjector.create(
+            articleListTopPresenterProvider, articleListPresenterProvider);
+
     this.generalRepositoryProvider =
         new com_brisazo_meishi_internal_dagger_components_ApplicationComponent_generalRepository(
             builder.applicationComponent);
@@ -253,12 +371,12 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
 
   @Override
   public void inject(DiscoverArticleListFragment discoverArticleListFragment) {
-    MembersInjectors.<DiscoverArticleListFragment>noOp().injectMembers(discoverArticleListFragment);
+    discoverArticleListFragmentMembersInjector.injectMembers(discoverArticleListFragment);
   }
 
   @Override
   public void inject(DiscoverDishListFragment discoverDishListFragment) {
-    MembersInjectors.<DiscoverDishListFragment>noOp().injectMembers(discoverDishListFragment);
+    discoverDishListFragmentMembersInjector.injectMembers(discoverDishListFragment);
   }
 
   @Override

@@ -5,6 +5,8 @@ import com.brisazo.meishi.domain.entity.general.GeneralModel;
 import com.brisazo.meishi.domain.entity.general.Listable;
 import com.brisazo.meishi.domain.entity.recipe.CollectEditor;
 import com.brisazo.meishi.domain.entity.recipe.CollectionRecipeListModel;
+import com.brisazo.meishi.domain.entity.recipe.ArticleListModel;
+import com.brisazo.meishi.domain.entity.recipe.ArticleListTopModel;
 import com.brisazo.meishi.domain.entity.recipe.CollectionRecipeListable;
 import com.brisazo.meishi.domain.entity.recipe.DishEditor;
 import com.brisazo.meishi.domain.entity.recipe.DishListModel;
@@ -327,6 +329,38 @@ public class RecipeModule {
             @Override
             protected Observable<MenuDetailListModel> buildUseCaseObservable(MenuDetailListable listable) {
                 return repository.getMenuDetail(listable);
+            }
+        };
+    }
+
+    /**
+     * 发现-文章: the pinned articles.
+     */
+    @Provides
+    @Named(Constants.NAMED_ARTICLE_LIST_TOP)
+    UseCase<Listable, ArticleListTopModel> provideArticleListTopUseCase(final IRecipeRepository repository,
+                                                                       ThreadExecutor threadExecutor,
+                                                                       PostExecutionThread postExecutionThread) {
+        return new UseCase<Listable, ArticleListTopModel>(threadExecutor, postExecutionThread) {
+            @Override
+            protected Observable<ArticleListTopModel> buildUseCaseObservable(Listable listable) {
+                return repository.getArticleListTops();
+            }
+        };
+    }
+
+    /**
+     * 发现-文章: a page of the article list.
+     */
+    @Provides
+    @Named(Constants.NAMED_ARTICLE_LIST_BOTTOM)
+    UseCase<Listable, ArticleListModel> provideArticleListUseCase(final IRecipeRepository repository,
+                                                                 ThreadExecutor threadExecutor,
+                                                                 PostExecutionThread postExecutionThread) {
+        return new UseCase<Listable, ArticleListModel>(threadExecutor, postExecutionThread) {
+            @Override
+            protected Observable<ArticleListModel> buildUseCaseObservable(Listable listable) {
+                return repository.getArticleList(listable);
             }
         };
     }
