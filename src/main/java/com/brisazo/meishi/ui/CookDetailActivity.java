@@ -19,4 +19,12 @@ public class CookDetailActivity extends ParentActivity {
         startActivity(intent);
         finish();
     }
+
+    /**
+     * The recipe screen it hands on to is the one shown; the main screen is not opened over it.
+     */
+    @Override
+    protected boolean shouldCreateMainWhenNotExists() {
+        return false;
+    }
 }
