@@ -14,8 +14,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
- * The link patterns come from stubs/server/data/stubserver/link.json. A published topic is kept
- * on its author ("topics").
+ * The link patterns, the free trial goods and the recommended apps come from
+ * stubs/server/data/stubserver/link.json. A published topic is kept on its author ("topics"), a
+ * free trial application too ("free_applies"); what the app reports (user and ad logs, error
+ * reports, feedback) is kept in the server's data under "logs", one list per endpoint.
  */
 final class LinkRoutes {
 
@@ -27,6 +29,13 @@ final class LinkRoutes {
                 LinkRoutes.class.getResourceAsStream("link.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         server.route("v9/sso.php", (p, u) -> sso(link, p.get("kvs")));
         server.route("v9/create_topic2.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : topic(server, p, u));
+        server.route("v9/address_freeapply.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : freeApply(link, p, u));
+        server.route("v9/softs.php", (p, u) -> StubServer.ok(page(link.getAsJsonArray("softs"), p.get("page"))));
+        server.route("v9/address_list.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
+                : StubServer.ok(u.has("addresses") ? u.get("addresses") : new JsonArray()));
+        for (String path : new String[]{"v9/feedback.php", "datalog/user_log", "datalog/ad_log", "v9/app_error_report.php"}) {
+            server.route(path, (p, u) -> log(server, path, p, u));
+        }
     }
 
     /**
@@ -70,5 +79,86 @@ final class LinkRoutes {
         answer.addProperty("msg", "发布成功");
         answer.addProperty("id", topic.get("id").getAsString());
         return answer;
+    }
+
+    /**
+     * With act "items", the address of the user's last application (at first the user's own name
+     * and phone); without, applies for the goods "id" with the posted address, once per goods and
+     * while it lasts.
+     */
+    private static JsonObject freeApply(JsonObject link, Map<String, String> params, JsonObject user) {
+        if (!user.has("free_applies")) {
+            user.add("free_applies", new JsonArray());
+        }
+        JsonArray applies = user.getAsJsonArray("free_applies");
+        JsonObject address = new JsonObject();
+        JsonObject answer = new JsonObject();
+        if ("items".equals(params.get("act"))) {
+            JsonObject last = applies.size() == 0 ? null : applies.get(applies.size() - 1).getAsJsonObject();
+            address.addProperty("user_name", last == null ? user.get("user_name").getAsString() : last.get("user_name").getAsString());
+            address.addProperty("mobile", last == null ? user.get("phone").getAsString() : last.get("mobile").getAsString());
+            address.addProperty("address", last == null ? "" : last.get("address").getAsString());
+            answer.addProperty("code", 1);
+            answer.addProperty("msg", "");
+            answer.add("data", address);
+            return answer;
+        }
+        JsonObject goods = null;
+        for (JsonElement element : link.getAsJsonArray("free_goods")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(params.get("id"))) {
+                goods = element.getAsJsonObject();
+            }
+        }
+        for (JsonElement element : applies) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(params.get("id"))) {
+                return StubServer.fail(-1, "您已申请过");
+            }
+        }
+        if (goods == null || goods.get("stock").getAsInt() <= 0) {
+            return StubServer.fail(-1, "试用已结束");
+        }
+        if (params.get("user_name") == null || params.get("mobile") == null || params.get("address") == null) {
+            return StubServer.fail(-1, "请填写收货信息");
+        }
+        goods.addProperty("stock", goods.get("stock").getAsInt() - 1);
+        address.addProperty("id", params.get("id"));
+        address.addProperty("user_name", params.get("user_name"));
+        address.addProperty("mobile", params.get("mobile"));
+        address.addProperty("address", params.get("address"));
+        applies.add(address);
+        answer.addProperty("code", 1);
+        answer.addProperty("msg", "申请成功");
+        answer.add("data", address);
+        return answer;
+    }
+
+    /** The asked page (from 1) of the items, ten to a page. */
+    private static JsonArray page(JsonArray items, String page) {
+        int from = (page == null ? 0 : Integer.parseInt(page) - 1) * 10;
+        JsonArray list = new JsonArray();
+        for (int i = from; i < Math.min(items.size(), from + 10); i++) {
+            list.add(items.get(i));
+        }
+        return list;
+    }
+
+    /** Keeps what the app reports, with the user who reports it. */
+    private static JsonObject log(StubServer server, String path, Map<String, String> params, JsonObject user) {
+        if (!server.data().has("logs")) {
+            server.data().add("logs", new JsonObject());
+        }
+        JsonObject logs = server.data().getAsJsonObject("logs");
+        if (!logs.has(path)) {
+            logs.add(path, new JsonArray());
+        }
+        JsonObject entry = new JsonObject();
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            entry.addProperty(param.getKey(), param.getValue());
+        }
+        if (user != null) {
+            entry.addProperty("user_id", user.get("user_id").getAsString());
+        }
+        logs.getAsJsonArray(path).add(entry);
+        return StubServer.ok(new JsonObject());
     }
 }
