@@ -154,6 +154,10 @@ public class LinksAndJobsTest {
 
         js(page, "{\"act\":\"recipe_detail\",\"i\":\"5001\",\"recipe_type\":1}");
         assertEquals("5001", shadowOf(page).getNextStartedActivity().getStringExtra("dish_id"));
+        js(page, "{\"jump\":{\"class_name\":\"com.brisazo.meishi.ui.TopicDetailActivity\",\"property\":{\"topic_id\":\"7001\"}}}");
+        Intent topic = shadowOf(page).getNextStartedActivity();
+        assertEquals(TopicDetailActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals("7001", topic.getStringExtra("topic_id"));
 
         js(page, "{\"act\":\"pay\",\"order_no\":\"NO1001\"}"); // the pay stand-in shows the order, unpaid
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
