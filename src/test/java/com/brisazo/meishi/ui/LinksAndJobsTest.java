@@ -158,6 +158,8 @@ public class LinksAndJobsTest {
         Intent topic = shadowOf(page).getNextStartedActivity();
         assertEquals(TopicDetailActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals("7001", topic.getStringExtra("topic_id"));
+        js(page, "{\"act\":\"report_comment\",\"i\":\"8801\"}");
+        assertEquals("8801", shadowOf(page).getNextStartedActivity().getStringExtra("report_id"));
 
         js(page, "{\"act\":\"pay\",\"order_no\":\"NO1001\"}"); // the pay stand-in shows the order, unpaid
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
