@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +19,12 @@ import com.brisazo.meishi.UILApplication;
 import com.brisazo.meishi.common.MeiShiJ;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
 import com.brisazo.meishi.presentation.model.recipe.RecipeComments;
+import com.brisazo.meishi.domain.entity.talent.TalentArticleCommentListModel.TalentArticleCommentModel;
+import com.brisazo.meishi.ui.talent.plus.TalentArticleCommentAdapter;
+import com.brisazo.meishi.ui.general.DeliveryAddressCreateActivity;
+import com.brisazo.meishi.widget.dialog.BirthdaySelectDialog;
+import com.brisazo.meishi.widget.dialog.ShareDialog;
+import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 import com.brisazo.meishi.ui.recipe.plus.RecipeCommentListAdapter;
 import com.brisazo.meishi.ui.R;
 
@@ -26,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -104,17 +114,116 @@ public class TalentTest {
         Intent write = shadowOf(detail).getNextStartedActivity();
         SubjectDetailCommentActivity form = open(SubjectDetailCommentActivity.class, write);
         ((EditText) form.findViewById(R.id.subject_detail_comments_et)).setText("  ");
-        form.findViewById(R.id.subject_detail_comments_tv).performClick();
-        settle();
+        click(form, R.id.subject_detail_comments_tv);
         assertFalse(form.isFinishing()); // blank text is not posted
         ((EditText) form.findViewById(R.id.subject_detail_comments_et)).setText("春笋也不错");
-        form.findViewById(R.id.subject_detail_comments_tv).performClick();
-        settle();
+        click(form, R.id.subject_detail_comments_tv);
         assertTrue(form.isFinishing());
 
         detail = open(SubjectDetailActivity.class, subject);
         assertTrue(detail.findViewById(R.id.subject_bottom_collect).isSelected());
         assertEquals(Arrays.asList("小厨: 春笋也不错", "面点师: 香椿炒蛋最好吃"),
                 comments(detail.findViewById(R.id.footer_recipe_detail_recycler_comments)));
+    }
+
+    private static List<String> articleComments(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (Object comment : ((TalentArticleCommentAdapter) list.getAdapter()).getList()) {
+            texts.add(((TalentArticleCommentModel) comment).getContent());
+        }
+        return texts;
+    }
+
+    /** The article page has loaded (no page loads here). */
+    private static void loaded(WebView web) throws InterruptedException {
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        settle();
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** An article from a feed: its author and comments after the page loads; follow, praise and collect stick. */
+    @Test
+    public void talentArticleFollowsPraisesCollectsAndListsComments() throws Exception {
+        logIn();
+        Intent article = new Intent().putExtra("url", "https://m.recipes.example/a/7101").putExtra("id", "7101").putExtra("type", "2");
+        TalentArticleDetailActivity detail = open(TalentArticleDetailActivity.class, article);
+        loaded(detail.findViewById(R.id.talent_article_detail_webview));
+        assertEquals("面点师", text(detail, R.id.talent_article_detail_user_name));
+        assertEquals("关注", text(detail, R.id.talent_article_detail_user_focus));
+        assertEquals(Arrays.asList("第三天的最好做"),
+                articleComments(detail.findViewById(R.id.talent_article_detail_comment_recycler_view)));
+        for (int id : new int[]{R.id.talent_article_detail_user_focus, R.id.talent_article_detail_praise, R.id.talent_article_bottom_collect}) {
+            detail.findViewById(id).performClick();
+            settle();
+        }
+        assertEquals("已关注", text(detail, R.id.talent_article_detail_user_focus));
+
+        detail = open(TalentArticleDetailActivity.class, article);
+        loaded(detail.findViewById(R.id.talent_article_detail_webview));
+        assertEquals("已关注", text(detail, R.id.talent_article_detail_user_focus));
+        assertTrue(detail.findViewById(R.id.talent_article_detail_praise).isSelected());
+        assertEquals(1, ((ViewGroup) detail.findViewById(R.id.talent_article_detail_praise_users)).getChildCount());
+        assertTrue(detail.findViewById(R.id.talent_article_bottom_collect).isSelected());
+        detail.findViewById(R.id.talent_article_bottom_share).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
+
+        detail.findViewById(R.id.talent_article_detail_more_comment).performClick();
+        TalentArticleCommentListActivity list = open(TalentArticleCommentListActivity.class, shadowOf(detail).getNextStartedActivity());
+        assertEquals(Arrays.asList("第三天的最好做"), articleComments(((PlusRecyclerView) list.findViewById(R.id.talent_article_comment_recycler_view)).getRecycler()));
+    }
+
+    /** Taps the view and lets the answer come (the bound click handlers take one tap per frame). */
+    private static void click(android.app.Activity activity, int id) throws InterruptedException {
+        activity.findViewById(id).performClick();
+        settle();
+    }
+
+    private static void type(android.app.Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The application page allows applying once the rules are agreed; a form without address is refused, then kept. */
+    @Test
+    public void talentApplicationNeedsTheAddressAndIsThenUnderReview() throws Exception {
+        logIn();
+        TalentApplyRequestActivity request = open(TalentApplyRequestActivity.class, new Intent());
+        loaded((WebView) request.getSupportFragmentManager().findFragmentById(R.id.talent_apply_request_content).getView());
+        View submit = request.findViewById(R.id.talent_apply_request_submit);
+        assertFalse(submit.isEnabled());
+        click(request, R.id.talent_apply_request_rules);
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        TalentApplyPostActivity form = open(TalentApplyPostActivity.class, shadowOf(request).getNextStartedActivity());
+
+        type(form, R.id.talent_apply_info_name_input, "王小厨");
+        type(form, R.id.talent_apply_info_nick_name_input, "小厨");
+        type(form, R.id.talent_apply_info_reason_input, "每周都做新菜");
+        form.findViewById(R.id.talent_apply_info_birthday_layout).performClick();
+        BirthdaySelectDialog birthday = (BirthdaySelectDialog) ShadowDialog.getLatestDialog();
+        birthday.getDatePicker().updateDate(1990, 4, 20);
+        birthday.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("1990年5月20日", text(form, R.id.talent_apply_info_birthday));
+        click(form, R.id.talent_apply_submit);
+        assertFalse(form.isFinishing()); // the server wants an address
+
+        ((ViewGroup) form.findViewById(R.id.talent_apply_receive_address)).getChildAt(0).performClick();
+        DeliveryAddressCreateActivity create = open(DeliveryAddressCreateActivity.class, shadowOf(form).getNextStartedActivity());
+        ViewGroup fields = (ViewGroup) ((ViewGroup) create.findViewById(0x7f0a0001)).getChildAt(0);
+        ((EditText) fields.getChildAt(0)).setText("王小厨");
+        ((EditText) fields.getChildAt(1)).setText("13800000001");
+        ((EditText) fields.getChildAt(2)).setText("花园路1号");
+        fields.getChildAt(3).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent,
+                shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        click(form, R.id.talent_apply_submit);
+        assertTrue(form.isFinishing());
+
+        request = open(TalentApplyRequestActivity.class, new Intent());
+        loaded((WebView) request.getSupportFragmentManager().findFragmentById(R.id.talent_apply_request_content).getView());
+        assertEquals("申请审核中", text(request, R.id.talent_apply_request_submit));
     }
 }
