@@ -19,6 +19,7 @@ import com.brisazo.meishi.UILApplication;
 import com.brisazo.meishi.common.MeiShiJ;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
 import com.brisazo.meishi.presentation.model.recipe.RecipeComments;
+import com.brisazo.meishi.presentation.model.talent.TalentTask;
 import com.brisazo.meishi.domain.entity.talent.TalentArticleCommentListModel.TalentArticleCommentModel;
 import com.brisazo.meishi.ui.talent.plus.TalentArticleCommentAdapter;
 import com.brisazo.meishi.ui.general.DeliveryAddressCreateActivity;
@@ -181,6 +182,19 @@ public class TalentTest {
         settle();
     }
 
+    /** Adds an address through the address view's "add" prompt and the screen it opens. */
+    private static void addAddress(android.app.Activity form, int addressView) throws InterruptedException {
+        ((ViewGroup) form.findViewById(addressView)).getChildAt(0).performClick();
+        DeliveryAddressCreateActivity create = open(DeliveryAddressCreateActivity.class, shadowOf(form).getNextStartedActivity());
+        ViewGroup fields = (ViewGroup) ((ViewGroup) create.findViewById(0x7f0a0001)).getChildAt(0);
+        ((EditText) fields.getChildAt(0)).setText("王小厨");
+        ((EditText) fields.getChildAt(1)).setText("13800000001");
+        ((EditText) fields.getChildAt(2)).setText("花园路1号");
+        fields.getChildAt(3).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent,
+                shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+    }
+
     private static void type(android.app.Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -210,20 +224,47 @@ public class TalentTest {
         click(form, R.id.talent_apply_submit);
         assertFalse(form.isFinishing()); // the server wants an address
 
-        ((ViewGroup) form.findViewById(R.id.talent_apply_receive_address)).getChildAt(0).performClick();
-        DeliveryAddressCreateActivity create = open(DeliveryAddressCreateActivity.class, shadowOf(form).getNextStartedActivity());
-        ViewGroup fields = (ViewGroup) ((ViewGroup) create.findViewById(0x7f0a0001)).getChildAt(0);
-        ((EditText) fields.getChildAt(0)).setText("王小厨");
-        ((EditText) fields.getChildAt(1)).setText("13800000001");
-        ((EditText) fields.getChildAt(2)).setText("花园路1号");
-        fields.getChildAt(3).performClick();
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent,
-                shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        addAddress(form, R.id.talent_apply_receive_address);
         click(form, R.id.talent_apply_submit);
         assertTrue(form.isFinishing());
 
         request = open(TalentApplyRequestActivity.class, new Intent());
         loaded((WebView) request.getSupportFragmentManager().findFragmentById(R.id.talent_apply_request_content).getView());
         assertEquals("申请审核中", text(request, R.id.talent_apply_request_submit));
+    }
+
+    private static Intent task(String id, String name, String integral, int type) {
+        TalentTask task = new TalentTask();
+        task.setId(id);
+        task.setName(name);
+        task.setIntegral(integral);
+        task.setType(type);
+        return new Intent().putExtra("_data", task);
+    }
+
+    /** Taking a task needs an address and spends points; the address is offered again, too few points refuse. */
+    @Test
+    public void talentTaskIsTakenWithAnAddressAndPaidInPoints() throws Exception {
+        logIn();
+        TalentTaskApplyActivity form = open(TalentTaskApplyActivity.class, task("5201", "试吃新品酱油", "", 3));
+        assertEquals("我的积分：120", text(form, R.id.talent_task_get_info_integral_own));
+        assertEquals("消耗积分：50", text(form, R.id.talent_task_get_info_integral_expend)); // from the server's task
+        assertEquals(View.VISIBLE, form.findViewById(R.id.talent_task_get_reason_layout).getVisibility());
+        type(form, R.id.talent_task_get_trial_name_input, "凉拌黄瓜");
+        click(form, R.id.talent_task_get_confirm);
+        assertFalse(form.isFinishing()); // no address yet
+        addAddress(form, R.id.talent_task_receive_address);
+        type(form, R.id.talent_apply_info_qq_input, "10001");
+        click(form, R.id.talent_task_get_confirm);
+        assertTrue(form.isFinishing());
+
+        form = open(TalentTaskApplyActivity.class, task("5202", "写一篇早餐文章", "500", 1));
+        assertEquals("我的积分：70", text(form, R.id.talent_task_get_info_integral_own));
+        assertEquals("10001", text(form, R.id.talent_apply_info_qq_input)); // the address given before
+        click(form, R.id.talent_task_get_confirm);
+        assertFalse(form.isFinishing()); // 500 points are more than 70
+
+        TalentRankListActivity rank = open(TalentRankListActivity.class, new Intent());
+        assertEquals(0, ((RecyclerView) rank.findViewById(R.id.rank_recycler_view)).getAdapter().getItemCount());
     }
 }
