@@ -43,6 +43,8 @@ final class TalentRoutes {
                 : comment(find(subjects, p.get("zt_id")), p.get("content"), u));
         server.route("v9/daren_article_detail.php", (p, u) -> article(server, find(articles, p.get("id")), u));
         server.route("v9/article_comment.php", (p, u) -> comments(find(articles, p.get("article_id")), "totalAmount", p));
+        server.route("v9/article_comment_add.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
+                : comment(find(articles, p.get("article_id")), p.get("content_text"), u));
         server.route("v9/daren_apply_state.php", (p, u) -> StubServer.ok(state(talent, server, p.get("user_id"))));
         server.route("v9/daren_apply.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : apply(talent, p.get("data"), u));
         server.route("v9/daren_task_detail.php", (p, u) -> task(talent, p.get("task_id"), u));

@@ -23,6 +23,7 @@ import com.brisazo.meishi.presentation.model.talent.TalentTask;
 import com.brisazo.meishi.domain.entity.talent.TalentArticleCommentListModel.TalentArticleCommentModel;
 import com.brisazo.meishi.ui.talent.plus.TalentArticleCommentAdapter;
 import com.brisazo.meishi.ui.general.DeliveryAddressCreateActivity;
+import com.brisazo.meishi.ui.main.MainActivity;
 import com.brisazo.meishi.widget.dialog.BirthdaySelectDialog;
 import com.brisazo.meishi.widget.dialog.ShareDialog;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
@@ -149,6 +150,7 @@ public class TalentTest {
     @Test
     public void talentArticleFollowsPraisesCollectsAndListsComments() throws Exception {
         logIn();
+        Robolectric.buildActivity(MainActivity.class).setup().visible(); // the main screen reads the app's settings
         Intent article = new Intent().putExtra("url", "https://m.recipes.example/a/7101").putExtra("id", "7101").putExtra("type", "2");
         TalentArticleDetailActivity detail = open(TalentArticleDetailActivity.class, article);
         loaded(detail.findViewById(R.id.talent_article_detail_webview));
@@ -168,12 +170,20 @@ public class TalentTest {
         assertTrue(detail.findViewById(R.id.talent_article_detail_praise).isSelected());
         assertEquals(1, ((ViewGroup) detail.findViewById(R.id.talent_article_detail_praise_users)).getChildCount());
         assertTrue(detail.findViewById(R.id.talent_article_bottom_collect).isSelected());
-        detail.findViewById(R.id.talent_article_bottom_share).performClick();
+        click(detail, R.id.talent_article_bottom_share);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
+
+        click(detail, R.id.talent_article_detail_to_release_comment);
+        ReleaseTalentArticleCommentActivity write = open(ReleaseTalentArticleCommentActivity.class, shadowOf(detail).getNextStartedActivity());
+        type(write, R.id.talent_article_comment_release_content, "收藏了");
+        click(write, R.id.talent_article_comment_release);
+        assertTrue(write.isFinishing());
+        List<String> comments = Arrays.asList("收藏了", "第三天的最好做");
+        assertEquals(comments, articleComments(detail.findViewById(R.id.talent_article_detail_comment_recycler_view)));
 
         detail.findViewById(R.id.talent_article_detail_more_comment).performClick();
         TalentArticleCommentListActivity list = open(TalentArticleCommentListActivity.class, shadowOf(detail).getNextStartedActivity());
-        assertEquals(Arrays.asList("第三天的最好做"), articleComments(((PlusRecyclerView) list.findViewById(R.id.talent_article_comment_recycler_view)).getRecycler()));
+        assertEquals(comments, articleComments(((PlusRecyclerView) list.findViewById(R.id.talent_article_comment_recycler_view)).getRecycler()));
     }
 
     /** Taps the view and lets the answer come (the bound click handlers take one tap per frame). */

@@ -108,6 +108,7 @@ public class PostCommentEditor {
         MENU_COLLECT,
         Recipe_Search_Is_Favor,
         Talent_Article_Praise,
+        Talent_Article_Comment,
         Works_Praise
     }
 

@@ -70,6 +70,7 @@ import com.brisazo.meishi.presentation.presenter.user.UserFollowPresenterImpl;
 import com.brisazo.meishi.presentation.presenter.user.UserFollowPresenterImpl_Factory;
 import com.brisazo.meishi.ui.recipe.ArticleCreateActivity;
 import com.brisazo.meishi.ui.talent.ReleaseTalentArticleCommentActivity;
+import com.brisazo.meishi.ui.talent.ReleaseTalentArticleCommentActivity_MembersInjector;
 import com.brisazo.meishi.ui.talent.SubjectDetailCommentActivity;
 import com.brisazo.meishi.ui.talent.SubjectDetailCommentActivity_MembersInjector;
 import com.brisazo.meishi.ui.talent.TalentApplyPostActivity;
@@ -161,6 +162,9 @@ public final class DaggerTalentComponent implements TalentComponent {
   private Provider<TalentTaskEditPresenterImpl> talentTaskEditPresenterImplProvider;
 
   private MembersInjector<TalentTaskApplyActivity> talentTaskApplyActivityMembersInjector;
+
+  private MembersInjector<ReleaseTalentArticleCommentActivity>
+      releaseTalentArticleCommentActivityMembersInjector;
 
   private Provider<UseCase<TalentApplyEditor, TalentApplyResultModel>>
       provideTalentApplyUseCaseProvider;
@@ -353,6 +357,9 @@ public final class DaggerTalentComponent implements TalentComponent {
         TalentTaskApplyActivity_MembersInjector.create(
             talentTaskApplyDetailPresenterImplProvider, talentTaskEditPresenterImplProvider);
 
+    this.releaseTalentArticleCommentActivityMembersInjector =
+        ReleaseTalentArticleCommentActivity_MembersInjector.create(postCommentPresenterImplProvider);
+
     this.provideTalentApplyUseCaseProvider =
         TalentModule_ProvideTalentApplyUseCaseFactory.create(
             builder.talentModule,
@@ -403,7 +410,7 @@ public final class DaggerTalentComponent implements TalentComponent {
 
   @Override
   public void inject(ReleaseTalentArticleCommentActivity activity) {
-    MembersInjectors.<ReleaseTalentArticleCommentActivity>noOp().injectMembers(activity);
+    releaseTalentArticleCommentActivityMembersInjector.injectMembers(activity);
   }
 
   @Override

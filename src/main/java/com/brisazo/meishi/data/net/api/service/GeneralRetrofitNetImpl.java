@@ -270,6 +270,11 @@ public class GeneralRetrofitNetImpl
                 response = getService().postTalentArticlePraise(editor.getId(), editor.getType());
                 break;
             }
+            case Talent_Article_Comment: {//达人文章评论{回复}
+                response = getService().postTalentArticleComment(editor.getId(), editor.getContentId(),
+                        editor.getContent(), editor.getType());
+                break;
+            }
             case Works_Praise: {//作品点赞
                 response = getService().postWorksPraise(editor.getId(), editor.getType());
                 break;
