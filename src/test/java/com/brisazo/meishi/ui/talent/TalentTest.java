@@ -95,11 +95,15 @@ public class TalentTest {
         return texts;
     }
 
-    /** A subject card's detail: its title, comments and recommendations; collect sticks, a written comment shows. */
+    /** A subject card of the subjects list opens its detail: its title, comments and recommendations; collect sticks, a written comment shows. */
     @Test
     public void subjectDetailCollectsAndShowsAWrittenComment() throws Exception {
         logIn();
-        Intent subject = new Intent().putExtra("subject_id", "901").putExtra("url", "http://www.recipes.example/zt/901");
+        SubjectActivity subjects = open(SubjectActivity.class, new Intent());
+        RecyclerView cards = ((PlusRecyclerView) subjects.findViewById(R.id.discover_subject_list_recycler_view)).getRecycler();
+        assertEquals(4, cards.getAdapter().getItemCount());
+        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent subject = shadowOf(subjects).getNextStartedActivity();
         SubjectDetailActivity detail = open(SubjectDetailActivity.class, subject);
         assertEquals("春日时令菜", ((TextView) detail.findViewById(R.id.subject_subtitle)).getText().toString());
         RecyclerView list = detail.findViewById(R.id.footer_recipe_detail_recycler_comments);
