@@ -260,6 +260,7 @@ final class TalentRoutes {
         return author;
     }
 
+    /** A success that carries only its message, as the app's plain responses are read. */
     private static JsonObject message(String msg) {
         return StubServer.fail(1, msg);
     }

@@ -5,8 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,18 +18,18 @@ import android.widget.TextView;
 
 import com.brisazo.meishi.UILApplication;
 import com.brisazo.meishi.common.MeiShiJ;
+import com.brisazo.meishi.domain.entity.talent.TalentArticleCommentListModel.TalentArticleCommentModel;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
 import com.brisazo.meishi.presentation.model.recipe.RecipeComments;
 import com.brisazo.meishi.presentation.model.talent.TalentTask;
-import com.brisazo.meishi.domain.entity.talent.TalentArticleCommentListModel.TalentArticleCommentModel;
-import com.brisazo.meishi.ui.talent.plus.TalentArticleCommentAdapter;
+import com.brisazo.meishi.ui.R;
 import com.brisazo.meishi.ui.general.DeliveryAddressCreateActivity;
 import com.brisazo.meishi.ui.main.MainActivity;
+import com.brisazo.meishi.ui.recipe.plus.RecipeCommentListAdapter;
+import com.brisazo.meishi.ui.talent.plus.TalentArticleCommentAdapter;
 import com.brisazo.meishi.widget.dialog.BirthdaySelectDialog;
 import com.brisazo.meishi.widget.dialog.ShareDialog;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
-import com.brisazo.meishi.ui.recipe.plus.RecipeCommentListAdapter;
-import com.brisazo.meishi.ui.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -47,6 +47,11 @@ import java.util.List;
 
 import stubserver.StubServer;
 
+/**
+ * Subjects and talent against the stub server, signed in as cook@recipes.example: a subject's
+ * detail with collect and comments, a talent article with follow, praise, collect and comments,
+ * the talent application and taking a talent task.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TalentTest {
 
@@ -54,10 +59,14 @@ public class TalentTest {
 
     @Before
     public void setUp() throws Exception {
-        ShadowLog.stream = System.out;
         server = new StubServer();
         System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
         MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
+        UserInfoEditor login = new UserInfoEditor();
+        login.setServiceType(UserInfoEditor.ServiceType.LOGIN);
+        login.setUserName("cook@recipes.example");
+        login.setPassword("secret123");
+        UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
     }
 
     @After
@@ -66,6 +75,7 @@ public class TalentTest {
         System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
     }
 
+    /** Lets the network threads answer and the main thread run what they posted. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             Thread.sleep(50);
@@ -73,56 +83,78 @@ public class TalentTest {
         }
     }
 
-    private static void logIn() {
-        UserInfoEditor login = new UserInfoEditor();
-        login.setServiceType(UserInfoEditor.ServiceType.LOGIN);
-        login.setUserName("cook@recipes.example");
-        login.setPassword("secret123");
-        UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
-    }
-
-    private static <T extends android.app.Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
+    private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
         T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().visible().get();
         settle();
         return activity;
     }
 
-    private static List<String> comments(RecyclerView list) {
+    /** Taps and lets the answer come (the bound click handlers take one tap per frame). */
+    private static void click(Activity activity, int id) throws InterruptedException {
+        activity.findViewById(id).performClick();
+        settle();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The web page has loaded (no page loads here). */
+    private static void loaded(View web) throws InterruptedException {
+        shadowOf((WebView) web).getWebViewClient().onPageFinished((WebView) web, "");
+        settle();
+    }
+
+    private static List<String> comments(View list) {
         List<String> texts = new ArrayList<>();
-        for (RecipeComments comment : ((RecipeCommentListAdapter) list.getAdapter()).getList()) {
-            texts.add(comment.getUser().getNickname() + ": " + comment.getContent());
+        for (Object comment : ((RecyclerView) list).getAdapter() instanceof TalentArticleCommentAdapter
+                ? ((TalentArticleCommentAdapter) ((RecyclerView) list).getAdapter()).getList()
+                : ((RecipeCommentListAdapter) ((RecyclerView) list).getAdapter()).getList()) {
+            texts.add(comment instanceof RecipeComments ? ((RecipeComments) comment).getUser().getNickname() + ": "
+                    + ((RecipeComments) comment).getContent() : ((TalentArticleCommentModel) comment).getContent());
         }
         return texts;
     }
 
-    /** A subject card of the subjects list opens its detail: its title, comments and recommendations; collect sticks, a written comment shows. */
+    /** Adds an address through the address view's "add" prompt and the screen it opens. */
+    private static void addAddress(Activity form, int addressView) throws InterruptedException {
+        ((ViewGroup) form.findViewById(addressView)).getChildAt(0).performClick();
+        DeliveryAddressCreateActivity create = open(DeliveryAddressCreateActivity.class, shadowOf(form).getNextStartedActivity());
+        ViewGroup fields = (ViewGroup) ((ViewGroup) create.findViewById(0x7f0a0001)).getChildAt(0);
+        ((EditText) fields.getChildAt(0)).setText("王小厨");
+        ((EditText) fields.getChildAt(1)).setText("13800000001");
+        ((EditText) fields.getChildAt(2)).setText("花园路1号");
+        fields.getChildAt(3).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent,
+                shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+    }
+
+    /** A card of the subjects list opens its detail; collect sticks, a blank comment is not sent, a written one shows. */
     @Test
     public void subjectDetailCollectsAndShowsAWrittenComment() throws Exception {
-        logIn();
         SubjectActivity subjects = open(SubjectActivity.class, new Intent());
         RecyclerView cards = ((PlusRecyclerView) subjects.findViewById(R.id.discover_subject_list_recycler_view)).getRecycler();
         assertEquals(4, cards.getAdapter().getItemCount());
         cards.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent subject = shadowOf(subjects).getNextStartedActivity();
         SubjectDetailActivity detail = open(SubjectDetailActivity.class, subject);
-        assertEquals("春日时令菜", ((TextView) detail.findViewById(R.id.subject_subtitle)).getText().toString());
-        RecyclerView list = detail.findViewById(R.id.footer_recipe_detail_recycler_comments);
-        assertEquals(Arrays.asList("面点师: 香椿炒蛋最好吃"), comments(list));
+        assertEquals("春日时令菜", text(detail, R.id.subject_subtitle));
+        assertEquals(Arrays.asList("面点师: 香椿炒蛋最好吃"), comments(detail.findViewById(R.id.footer_recipe_detail_recycler_comments)));
         assertEquals(3, ((RecyclerView) detail.findViewById(R.id.subject_footer_rl)).getAdapter().getItemCount());
+        assertFalse(detail.findViewById(R.id.subject_bottom_collect).isSelected());
+        click(detail, R.id.subject_bottom_collect);
+        assertTrue(detail.findViewById(R.id.subject_bottom_collect).isSelected());
 
-        View collect = detail.findViewById(R.id.subject_bottom_collect);
-        assertFalse(collect.isSelected());
-        collect.performClick();
-        settle();
-        assertTrue(collect.isSelected());
-
-        detail.findViewById(R.id.subject_bottom_comment).performClick();
-        Intent write = shadowOf(detail).getNextStartedActivity();
-        SubjectDetailCommentActivity form = open(SubjectDetailCommentActivity.class, write);
-        ((EditText) form.findViewById(R.id.subject_detail_comments_et)).setText("  ");
+        click(detail, R.id.subject_bottom_comment);
+        SubjectDetailCommentActivity form = open(SubjectDetailCommentActivity.class, shadowOf(detail).getNextStartedActivity());
+        type(form, R.id.subject_detail_comments_et, "  ");
         click(form, R.id.subject_detail_comments_tv);
-        assertFalse(form.isFinishing()); // blank text is not posted
-        ((EditText) form.findViewById(R.id.subject_detail_comments_et)).setText("春笋也不错");
+        assertFalse(form.isFinishing());
+        type(form, R.id.subject_detail_comments_et, "春笋也不错");
         click(form, R.id.subject_detail_comments_tv);
         assertTrue(form.isFinishing());
 
@@ -132,39 +164,17 @@ public class TalentTest {
                 comments(detail.findViewById(R.id.footer_recipe_detail_recycler_comments)));
     }
 
-    private static List<String> articleComments(RecyclerView list) {
-        List<String> texts = new ArrayList<>();
-        for (Object comment : ((TalentArticleCommentAdapter) list.getAdapter()).getList()) {
-            texts.add(((TalentArticleCommentModel) comment).getContent());
-        }
-        return texts;
-    }
-
-    /** The article page has loaded (no page loads here). */
-    private static void loaded(WebView web) throws InterruptedException {
-        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
-        settle();
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** An article from a feed: its author and comments after the page loads; follow, praise and collect stick. */
+    /** An article as a feed opens it: follow, praise and collect stick; share opens; a written comment shows in both lists. */
     @Test
-    public void talentArticleFollowsPraisesCollectsAndListsComments() throws Exception {
-        logIn();
+    public void talentArticleFollowsPraisesCollectsAndTakesComments() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup().visible(); // the main screen reads the app's settings
         Intent article = new Intent().putExtra("url", "https://m.recipes.example/a/7101").putExtra("id", "7101").putExtra("type", "2");
         TalentArticleDetailActivity detail = open(TalentArticleDetailActivity.class, article);
         loaded(detail.findViewById(R.id.talent_article_detail_webview));
         assertEquals("面点师", text(detail, R.id.talent_article_detail_user_name));
         assertEquals("关注", text(detail, R.id.talent_article_detail_user_focus));
-        assertEquals(Arrays.asList("第三天的最好做"),
-                articleComments(detail.findViewById(R.id.talent_article_detail_comment_recycler_view)));
         for (int id : new int[]{R.id.talent_article_detail_user_focus, R.id.talent_article_detail_praise, R.id.talent_article_bottom_collect}) {
-            detail.findViewById(id).performClick();
-            settle();
+            click(detail, id);
         }
         assertEquals("已关注", text(detail, R.id.talent_article_detail_user_focus));
 
@@ -183,74 +193,46 @@ public class TalentTest {
         click(write, R.id.talent_article_comment_release);
         assertTrue(write.isFinishing());
         List<String> comments = Arrays.asList("收藏了", "第三天的最好做");
-        assertEquals(comments, articleComments(detail.findViewById(R.id.talent_article_detail_comment_recycler_view)));
-
-        detail.findViewById(R.id.talent_article_detail_more_comment).performClick();
+        assertEquals(comments, comments(detail.findViewById(R.id.talent_article_detail_comment_recycler_view)));
+        click(detail, R.id.talent_article_detail_more_comment);
         TalentArticleCommentListActivity list = open(TalentArticleCommentListActivity.class, shadowOf(detail).getNextStartedActivity());
-        assertEquals(comments, articleComments(((PlusRecyclerView) list.findViewById(R.id.talent_article_comment_recycler_view)).getRecycler()));
+        assertEquals(comments, comments(((PlusRecyclerView) list.findViewById(R.id.talent_article_comment_recycler_view)).getRecycler()));
     }
 
-    /** Taps the view and lets the answer come (the bound click handlers take one tap per frame). */
-    private static void click(android.app.Activity activity, int id) throws InterruptedException {
-        activity.findViewById(id).performClick();
-        settle();
-    }
-
-    /** Adds an address through the address view's "add" prompt and the screen it opens. */
-    private static void addAddress(android.app.Activity form, int addressView) throws InterruptedException {
-        ((ViewGroup) form.findViewById(addressView)).getChildAt(0).performClick();
-        DeliveryAddressCreateActivity create = open(DeliveryAddressCreateActivity.class, shadowOf(form).getNextStartedActivity());
-        ViewGroup fields = (ViewGroup) ((ViewGroup) create.findViewById(0x7f0a0001)).getChildAt(0);
-        ((EditText) fields.getChildAt(0)).setText("王小厨");
-        ((EditText) fields.getChildAt(1)).setText("13800000001");
-        ((EditText) fields.getChildAt(2)).setText("花园路1号");
-        fields.getChildAt(3).performClick();
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent,
-                shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
-    }
-
-    private static void type(android.app.Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** The application page allows applying once the rules are agreed; a form without address is refused, then kept. */
+    /** Applying needs the rules agreed; a form without address is refused, a full one is then under review. */
     @Test
     public void talentApplicationNeedsTheAddressAndIsThenUnderReview() throws Exception {
-        logIn();
         TalentApplyRequestActivity request = open(TalentApplyRequestActivity.class, new Intent());
-        loaded((WebView) request.getSupportFragmentManager().findFragmentById(R.id.talent_apply_request_content).getView());
-        View submit = request.findViewById(R.id.talent_apply_request_submit);
-        assertFalse(submit.isEnabled());
+        loaded(request.getSupportFragmentManager().findFragmentById(R.id.talent_apply_request_content).getView());
+        assertFalse(request.findViewById(R.id.talent_apply_request_submit).isEnabled());
         click(request, R.id.talent_apply_request_rules);
-        assertTrue(submit.isEnabled());
-        submit.performClick();
+        assertTrue(request.findViewById(R.id.talent_apply_request_submit).isEnabled());
+        click(request, R.id.talent_apply_request_submit);
         TalentApplyPostActivity form = open(TalentApplyPostActivity.class, shadowOf(request).getNextStartedActivity());
 
         type(form, R.id.talent_apply_info_name_input, "王小厨");
         type(form, R.id.talent_apply_info_nick_name_input, "小厨");
         type(form, R.id.talent_apply_info_reason_input, "每周都做新菜");
-        form.findViewById(R.id.talent_apply_info_birthday_layout).performClick();
+        click(form, R.id.talent_apply_info_birthday_layout);
         BirthdaySelectDialog birthday = (BirthdaySelectDialog) ShadowDialog.getLatestDialog();
         birthday.getDatePicker().updateDate(1990, 4, 20);
         birthday.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals("1990年5月20日", text(form, R.id.talent_apply_info_birthday));
         click(form, R.id.talent_apply_submit);
-        assertFalse(form.isFinishing()); // the server wants an address
-
+        assertFalse(form.isFinishing());
         addAddress(form, R.id.talent_apply_receive_address);
         click(form, R.id.talent_apply_submit);
         assertTrue(form.isFinishing());
 
         request = open(TalentApplyRequestActivity.class, new Intent());
-        loaded((WebView) request.getSupportFragmentManager().findFragmentById(R.id.talent_apply_request_content).getView());
+        loaded(request.getSupportFragmentManager().findFragmentById(R.id.talent_apply_request_content).getView());
         assertEquals("申请审核中", text(request, R.id.talent_apply_request_submit));
     }
 
-    private static Intent task(String id, String name, String integral, int type) {
+    private static Intent task(String id, String integral, int type) {
         TalentTask task = new TalentTask();
         task.setId(id);
-        task.setName(name);
         task.setIntegral(integral);
         task.setType(type);
         return new Intent().putExtra("_data", task);
@@ -259,24 +241,23 @@ public class TalentTest {
     /** Taking a task needs an address and spends points; the address is offered again, too few points refuse. */
     @Test
     public void talentTaskIsTakenWithAnAddressAndPaidInPoints() throws Exception {
-        logIn();
-        TalentTaskApplyActivity form = open(TalentTaskApplyActivity.class, task("5201", "试吃新品酱油", "", 3));
+        TalentTaskApplyActivity form = open(TalentTaskApplyActivity.class, task("5201", "", 3));
         assertEquals("我的积分：120", text(form, R.id.talent_task_get_info_integral_own));
-        assertEquals("消耗积分：50", text(form, R.id.talent_task_get_info_integral_expend)); // from the server's task
+        assertEquals("消耗积分：50", text(form, R.id.talent_task_get_info_integral_expend)); // the server's task
         assertEquals(View.VISIBLE, form.findViewById(R.id.talent_task_get_reason_layout).getVisibility());
         type(form, R.id.talent_task_get_trial_name_input, "凉拌黄瓜");
         click(form, R.id.talent_task_get_confirm);
-        assertFalse(form.isFinishing()); // no address yet
+        assertFalse(form.isFinishing());
         addAddress(form, R.id.talent_task_receive_address);
         type(form, R.id.talent_apply_info_qq_input, "10001");
         click(form, R.id.talent_task_get_confirm);
         assertTrue(form.isFinishing());
 
-        form = open(TalentTaskApplyActivity.class, task("5202", "写一篇早餐文章", "500", 1));
+        form = open(TalentTaskApplyActivity.class, task("5202", "500", 1));
         assertEquals("我的积分：70", text(form, R.id.talent_task_get_info_integral_own));
-        assertEquals("10001", text(form, R.id.talent_apply_info_qq_input)); // the address given before
+        assertEquals("10001", text(form, R.id.talent_apply_info_qq_input));
         click(form, R.id.talent_task_get_confirm);
-        assertFalse(form.isFinishing()); // 500 points are more than 70
+        assertFalse(form.isFinishing());
 
         TalentRankListActivity rank = open(TalentRankListActivity.class, new Intent());
         assertEquals(0, ((RecyclerView) rank.findViewById(R.id.rank_recycler_view)).getAdapter().getItemCount());
