@@ -133,7 +133,7 @@ public class TalentTest {
                 shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
     }
 
-    /** A card of the subjects list opens its detail; collect sticks, a blank comment is not sent, a written one shows. */
+    /** A card of the subjects list opens its detail; collect sticks, share opens, a blank comment is not sent, a written one shows. */
     @Test
     public void subjectDetailCollectsAndShowsAWrittenComment() throws Exception {
         SubjectActivity subjects = open(SubjectActivity.class, new Intent());
@@ -148,6 +148,8 @@ public class TalentTest {
         assertFalse(detail.findViewById(R.id.subject_bottom_collect).isSelected());
         click(detail, R.id.subject_bottom_collect);
         assertTrue(detail.findViewById(R.id.subject_bottom_collect).isSelected());
+        click(detail, R.id.subject_bottom_share);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         click(detail, R.id.subject_bottom_comment);
         SubjectDetailCommentActivity form = open(SubjectDetailCommentActivity.class, shadowOf(detail).getNextStartedActivity());
