@@ -40,6 +40,7 @@ public class StubServer {
 
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, JsonObject> tokens = new HashMap<>();
+    private final Map<String, JsonObject> refreshTokens = new HashMap<>();
     private final JsonObject data;
     private HttpServer server;
 
@@ -59,6 +60,7 @@ public class StubServer {
         WorksRoutes.register(this);
         SearchRoutes.register(this);
         FeedRoutes.register(this);
+        AccountRoutes.register(this);
         route("v9/do_fav_recipe.php", (p, u) -> u == null ? fail(-1, "请先登录") : favourite(u, p.get("i"), p.get("do")));
     }
 
@@ -153,14 +155,22 @@ public class StubServer {
         return user == null ? fail(-1, "用户名或密码错误") : ok(newTokens(user));
     }
 
-    private JsonObject newTokens(JsonObject user) {
+    /** A new token pair signing in the user: the access token for requests, the refresh token for the next start. */
+    JsonObject newTokens(JsonObject user) {
         String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
         tokens.put(access, user);
+        refreshTokens.put(refresh, user);
         JsonObject login = new JsonObject();
         login.addProperty("accessToken", access);
-        login.addProperty("refreshToken", UUID.randomUUID().toString());
+        login.addProperty("refreshToken", refresh);
         login.addProperty("expiresIn", "7200");
         return login;
+    }
+
+    /** The user of a refresh token, which is used up; null for an unknown one. */
+    JsonObject redeem(String refreshToken) {
+        return refreshToken == null ? null : refreshTokens.remove(refreshToken);
     }
 
     /** The update notice for an app older than the latest version, or none. */
@@ -196,7 +206,7 @@ public class StubServer {
     }
 
     /** The user as the app reads it: the legacy screens keep the email and password it holds. */
-    private static JsonObject info(JsonObject user) {
+    static JsonObject info(JsonObject user) {
         JsonObject info = user.deepCopy();
         info.addProperty("email", user.get("username").getAsString());
         return info;

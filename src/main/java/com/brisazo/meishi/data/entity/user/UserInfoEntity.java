@@ -20,6 +20,25 @@ public class UserInfoEntity {
      */
     private String email;
     /**
+     * The profile the Mine tab and the personal info screen show, carried over into the saved
+     * legacy user under the same keys.
+     */
+    private String user_id;
+    private String user_name;
+    private String photo;
+    private String signature;
+    private String if_v;
+    private String sex;
+    private String birthday;
+    private String hometown_p;
+    private String hometown;
+    private String location_p;
+    private String location;
+    private String profession;
+    private String following_num;
+    private String follower_num;
+    private String cook_num;
+    /**
      * The accounts bound to the user, one per site.
      */
     private List<BindItemEntity> bindingItems;

@@ -1,0 +1,262 @@
+/*
+ * Part of the stand-in for the app's API server (see StubServer): the endpoints of the account:
+ * SMS codes, register, phone login, passwords, automatic login, the Mine tab, personal info, footprints and collections.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * The users are those of data.json; a registered one is added there. The SMS codes sent are kept in
+ * data.json's "sms_codes" by phone (the inbox a test reads); a code is used up by the request it
+ * confirms. Footprints come from stubs/server/data/stubserver/account.json by user id; a user's
+ * collection is the "favourites" that the collect endpoints keep on the user, its recipes looked up
+ * in the feed and discover data.
+ */
+final class AccountRoutes {
+
+    /** The page size of a request that names none. */
+    private static final int PAGE_SIZE = 10;
+
+    private static final Random RANDOM = new Random();
+
+    private AccountRoutes() {
+    }
+
+    static void register(StubServer server) {
+        JsonObject account = load("account.json");
+        JsonObject[] recipes = {load("feed.json"), load("discover.json")};
+        server.data().add("sms_codes", new JsonObject());
+        server.route("user/mobile_code", (p, u) -> sendCode(server, p.get("mobile"), p.get("type")));
+        server.route("user/reg", (p, u) -> register(server, p.get("ac"), p.get("pw"), p.get("rv1")));
+        server.route("user/login_phone", (p, u) -> phoneLogin(server, p.get("phone"), p.get("security_code")));
+        server.route("user/set_pwd", (p, u) -> setPassword(server, p.get("mobile"), p.get("mobile_code"), p.get("pw")));
+        server.route("user/refresh_token", (p, u) -> {
+            JsonObject user = server.redeem(p.get("refresh_token"));
+            return user == null ? StubServer.fail(-101, "请重新登录") : StubServer.ok(server.newTokens(user));
+        });
+        server.route("user/login_out", (p, u) -> {
+            server.redeem(p.get("refresh_token"));
+            return StubServer.ok(new JsonObject());
+        });
+        server.route("v9/my_home_new.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : home(server, u));
+        server.route("v9/recent_list.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
+                : StubServer.ok(list(page(account.getAsJsonObject("footprints").getAsJsonArray(u.get("user_id").getAsString()), p))));
+        server.route("v9/modi_userinfo.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : modify(u, p));
+        server.route("v9/fav_recipe_list.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : collection(recipes, u, p));
+    }
+
+    /** Sends a new code to the phone; a register code (type 1) is refused for a registered phone with -102. */
+    private static JsonObject sendCode(StubServer server, String phone, String type) {
+        if (phone == null || phone.length() != 11) {
+            return StubServer.fail(-1, "手机号不正确");
+        }
+        if ("1".equals(type) && byPhone(server, phone) != null) {
+            return StubServer.fail(-102, "该手机号已注册，请直接登录");
+        }
+        server.data().getAsJsonObject("sms_codes").addProperty(phone, String.format("%04d", RANDOM.nextInt(10000)));
+        return message("验证码已发送");
+    }
+
+    private static boolean useCode(StubServer server, String phone, String code) {
+        JsonObject codes = server.data().getAsJsonObject("sms_codes");
+        if (phone == null || code == null || !codes.has(phone) || !codes.get(phone).getAsString().equals(code)) {
+            return false;
+        }
+        codes.remove(phone);
+        return true;
+    }
+
+    private static JsonObject register(StubServer server, String phone, String password, String code) {
+        if (byPhone(server, phone) != null) {
+            return StubServer.fail(-102, "该手机号已注册，请直接登录");
+        }
+        if (!useCode(server, phone, code)) {
+            return StubServer.fail(-1, "验证码错误");
+        }
+        return StubServer.ok(server.newTokens(newUser(server, phone, password)));
+    }
+
+    /** Signs in by phone and code; a phone not yet registered gets an account without a password. */
+    private static JsonObject phoneLogin(StubServer server, String phone, String code) {
+        if (!useCode(server, phone, code)) {
+            return StubServer.fail(-1, "验证码错误");
+        }
+        JsonObject user = byPhone(server, phone);
+        return StubServer.ok(server.newTokens(user != null ? user : newUser(server, phone, "")));
+    }
+
+    private static JsonObject setPassword(StubServer server, String phone, String code, String password) {
+        JsonObject user = byPhone(server, phone);
+        if (user == null || !useCode(server, phone, code)) {
+            return StubServer.fail(-1, "验证码错误");
+        }
+        user.addProperty("password", password);
+        JsonObject info = StubServer.info(user);
+        info.addProperty("msg", "密码设置成功");
+        return StubServer.ok(info);
+    }
+
+    private static JsonObject newUser(StubServer server, String phone, String password) {
+        JsonArray users = server.data().getAsJsonArray("users");
+        int id = 0;
+        for (JsonElement element : users) {
+            id = Math.max(id, element.getAsJsonObject().get("user_id").getAsInt());
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", String.valueOf(id + 1));
+        user.addProperty("username", phone);
+        user.addProperty("password", password);
+        user.addProperty("user_name", "用户" + phone.substring(7));
+        user.addProperty("phone", phone);
+        user.addProperty("phone_type", "1");
+        users.add(user);
+        return user;
+    }
+
+    private static JsonObject byPhone(StubServer server, String phone) {
+        for (JsonElement element : server.data().getAsJsonArray("users")) {
+            if (element.getAsJsonObject().has("phone") && element.getAsJsonObject().get("phone").getAsString().equals(phone)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The Mine tab's counts: whom the user follows, and the users who follow the user. */
+    private static JsonObject home(StubServer server, JsonObject user) {
+        JsonPrimitive id = new JsonPrimitive(user.get("user_id").getAsString());
+        int fans = 0;
+        for (JsonElement element : server.data().getAsJsonArray("users")) {
+            JsonObject other = element.getAsJsonObject();
+            if (other.has("followed_users") && other.getAsJsonArray("followed_users").contains(id)) {
+                fans++;
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.add("user_id", id);
+        info.addProperty("fensi", fans);
+        info.addProperty("follow", user.has("followed_users") ? user.getAsJsonArray("followed_users").size() : 0);
+        JsonObject answer = message("");
+        answer.add("user_info", info);
+        answer.add("nums", new JsonObject());
+        return answer;
+    }
+
+    /** Keeps the fields sent (hcity and lcity are city ids of the app's region list); an uploaded "photo" becomes the avatar. */
+    private static JsonObject modify(JsonObject user, Map<String, String> params) {
+        if (params.containsKey("photo")) {
+            String photo = "http://img.recipes.example/avatar/" + user.get("user_id").getAsString() + "-" + RANDOM.nextInt(10000) + ".jpg";
+            user.addProperty("photo", photo);
+            JsonObject answer = message("头像修改成功");
+            answer.addProperty("photo", photo);
+            return answer;
+        }
+        String[][] fields = {{"user_name", "user_name"}, {"sex", "sex"}, {"birthday", "birthday"}, {"hcity", "hometown_id"},
+                {"lcity", "location_id"}, {"pro", "profession"}, {"intro", "signature"}};
+        for (String[] field : fields) {
+            if (params.get(field[0]) != null && !params.get(field[0]).isEmpty()) {
+                user.addProperty(field[1], params.get(field[0]));
+            }
+        }
+        return message("修改成功");
+    }
+
+    /** The user's collected recipes, newest first, whose title holds the keyword; offset_rowid is where the page starts. */
+    private static JsonObject collection(JsonObject[] data, JsonObject user, Map<String, String> params) {
+        JsonArray found = new JsonArray();
+        JsonArray favourites = user.has("favourites") ? user.getAsJsonArray("favourites") : new JsonArray();
+        String keyword = params.get("keyword");
+        for (int i = favourites.size() - 1; i >= 0; i--) {
+            JsonObject recipe = recipe(data, favourites.get(i).getAsString());
+            if (recipe != null && (keyword == null || recipe.get("title").getAsString().contains(keyword))) {
+                found.add(recipe);
+            }
+        }
+        int from = params.get("offset_rowid") == null || params.get("offset_rowid").isEmpty() ? 0 : Integer.parseInt(params.get("offset_rowid"));
+        int size = params.get("per_page") == null ? PAGE_SIZE : Integer.parseInt(params.get("per_page"));
+        JsonArray list = new JsonArray();
+        for (int i = from; i < Math.min(from + size, found.size()); i++) {
+            list.add(found.get(i));
+        }
+        JsonObject answer = list(list);
+        answer.addProperty("offsetRowid", String.valueOf(from + list.size()));
+        return StubServer.ok(answer);
+    }
+
+    /** The recipe of the id as a list shows it, from the first object of the data that has that id and a title. */
+    private static JsonObject recipe(JsonObject[] data, String id) {
+        for (JsonObject root : data) {
+            JsonObject found = find(root, id);
+            if (found != null) {
+                JsonObject recipe = new JsonObject();
+                recipe.addProperty("id", id);
+                recipe.add("title", found.get("title"));
+                recipe.add("coverImageUrl", found.has("coverImageUrl") ? found.get("coverImageUrl") : found.get("img"));
+                return recipe;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject find(JsonElement element, String id) {
+        if (element.isJsonArray()) {
+            for (JsonElement item : element.getAsJsonArray()) {
+                JsonObject found = find(item, id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        } else if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            if (object.has("id") && object.has("title") && object.get("id").getAsString().equals(id)) {
+                return object;
+            }
+            for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
+                JsonObject found = find(entry.getValue(), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray page(JsonArray items, Map<String, String> params) {
+        int page = params.get("page") == null ? 1 : Integer.parseInt(params.get("page"));
+        int size = params.get("per_page") == null ? PAGE_SIZE : Integer.parseInt(params.get("per_page"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; items != null && i < Math.min(page * size, items.size()); i++) {
+            list.add(items.get(i));
+        }
+        return list;
+    }
+
+    private static JsonObject list(JsonArray list) {
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        return answer;
+    }
+
+    /** A legacy answer: its fields stand beside "code" and "msg". */
+    private static JsonObject message(String msg) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 1);
+        answer.addProperty("msg", msg);
+        return answer;
+    }
+
+    private static JsonObject load(String name) {
+        return new JsonParser().parse(new InputStreamReader(
+                AccountRoutes.class.getResourceAsStream(name), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+}
