@@ -4,6 +4,8 @@ import android.support.v4.app.Fragment;
 import com.brisazo.meishi.domain.entity.general.HistorySearch;
 import com.brisazo.meishi.domain.entity.general.SearchEditor;
 import com.brisazo.meishi.domain.entity.general.SearchModel;
+import com.brisazo.meishi.domain.entity.recipe.CollectionRecipeListModel;
+import com.brisazo.meishi.domain.entity.recipe.CollectionRecipeListable;
 import com.brisazo.meishi.domain.entity.recipe.DishPageListModel;
 import com.brisazo.meishi.domain.entity.recipe.DishPageListable;
 import com.brisazo.meishi.domain.entity.recipe.FoodMaterialModel;
@@ -18,17 +20,34 @@ import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideSearchHistoryUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideSearchUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule;
+import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideCollectionRecipeListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideDishPageListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideFoodMaterialListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideRecipeHotSearchUseCaseFactory;
+import com.brisazo.meishi.presentation.mapper.general.HomeFeedMapper;
+import com.brisazo.meishi.presentation.mapper.general.HomeFeedMapper_RecipeLableMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.general.ImageMapper;
+import com.brisazo.meishi.presentation.mapper.general.ImageMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.general.JumpObjectMapper;
+import com.brisazo.meishi.presentation.mapper.general.JumpObjectMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.general.SearchMapper;
 import com.brisazo.meishi.presentation.mapper.general.SearchMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.general.ShareMapper;
 import com.brisazo.meishi.presentation.mapper.general.ShareMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.recipe.CollectionRecipeListMapper;
+import com.brisazo.meishi.presentation.mapper.recipe.CollectionRecipeListMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.recipe.DishMapper;
 import com.brisazo.meishi.presentation.mapper.recipe.DishMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.recipe.DishPageListMapper;
 import com.brisazo.meishi.presentation.mapper.recipe.DishPageListMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.recipe.RecipeCookStepMapper;
+import com.brisazo.meishi.presentation.mapper.recipe.RecipeCookStepMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.recipe.RecipeMapper;
+import com.brisazo.meishi.presentation.mapper.recipe.RecipeMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.recipe.RecipeMaterialMapper;
+import com.brisazo.meishi.presentation.mapper.recipe.RecipeMaterialMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.recipe.RecipeTipsMapper;
+import com.brisazo.meishi.presentation.mapper.recipe.RecipeTipsMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.user.MedalMapper;
 import com.brisazo.meishi.presentation.mapper.user.MedalMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.user.UserMapper;
@@ -38,6 +57,8 @@ import com.brisazo.meishi.presentation.presenter.general.HistorySearchPresenterI
 import com.brisazo.meishi.presentation.presenter.general.HistorySearchPresenterImpl_Factory;
 import com.brisazo.meishi.presentation.presenter.general.SearchPresenterImpl;
 import com.brisazo.meishi.presentation.presenter.general.SearchPresenterImpl_Factory;
+import com.brisazo.meishi.presentation.presenter.recipe.CollectionRecipeListPresenter;
+import com.brisazo.meishi.presentation.presenter.recipe.CollectionRecipeListPresenter_Factory;
 import com.brisazo.meishi.presentation.presenter.recipe.DishPageListPresenter;
 import com.brisazo.meishi.presentation.presenter.recipe.DishPageListPresenter_Factory;
 import com.brisazo.meishi.presentation.presenter.recipe.FoodMaterialListPresenter;
@@ -56,6 +77,7 @@ import com.brisazo.meishi.ui.recipe.RecipeSearchActivity;
 import com.brisazo.meishi.ui.recipe.RecipeSearchActivity_RecipeSearchFragment_MembersInjector;
 import com.brisazo.meishi.ui.recipe.ThreeMealsActivity;
 import com.brisazo.meishi.ui.user.CollectionsAllFragment;
+import com.brisazo.meishi.ui.user.CollectionsAllFragment_MembersInjector;
 import com.brisazo.meishi.ui.user.CollectionsDishFragment;
 import com.brisazo.meishi.ui.user.CollectionsMyDishFragment;
 import dagger.MembersInjector;
@@ -118,6 +140,29 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
 
   private MembersInjector<RecipeSearchActivity.RecipeSearchFragment>
       recipeSearchFragmentMembersInjector;
+
+  private Provider<UseCase<CollectionRecipeListable, CollectionRecipeListModel>>
+      provideCollectionRecipeListUseCaseProvider;
+
+  private Provider<ImageMapper> imageMapperProvider;
+
+  private Provider<RecipeTipsMapper> recipeTipsMapperProvider;
+
+  private Provider<RecipeCookStepMapper> recipeCookStepMapperProvider;
+
+  private Provider<RecipeMaterialMapper> recipeMaterialMapperProvider;
+
+  private Provider<JumpObjectMapper> jumpObjectMapperProvider;
+
+  private Provider<HomeFeedMapper.RecipeLableMapper> recipeLableMapperProvider;
+
+  private Provider<RecipeMapper> recipeMapperProvider;
+
+  private Provider<CollectionRecipeListMapper> collectionRecipeListMapperProvider;
+
+  private Provider<CollectionRecipeListPresenter> collectionRecipeListPresenterProvider;
+
+  private MembersInjector<CollectionsAllFragment> collectionsAllFragmentMembersInjector;
 
   private DaggerRecipeFragmentComponent(Builder builder) {
     assert builder != null;
@@ -244,6 +289,60 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
     this.recipeSearchFragmentMembersInjector =
         RecipeSearchActivity_RecipeSearchFragment_MembersInjector.create(
             historySearchPresenterImplProvider, hotSearchPresenterImplProvider);
+
+    this.provideCollectionRecipeListUseCaseProvider =
+        RecipeModule_ProvideCollectionRecipeListUseCaseFactory.create(
+            builder.recipeModule,
+            recipeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.imageMapperProvider = ImageMapper_Factory.create(MembersInjectors.<ImageMapper>noOp());
+
+    this.recipeTipsMapperProvider =
+        RecipeTipsMapper_Factory.create(
+            MembersInjectors.<RecipeTipsMapper>noOp(), imageMapperProvider);
+
+    this.recipeCookStepMapperProvider =
+        RecipeCookStepMapper_Factory.create(
+            MembersInjectors.<RecipeCookStepMapper>noOp(),
+            recipeTipsMapperProvider,
+            imageMapperProvider);
+
+    this.recipeMaterialMapperProvider =
+        RecipeMaterialMapper_Factory.create(MembersInjectors.<RecipeMaterialMapper>noOp());
+
+    this.jumpObjectMapperProvider =
+        JumpObjectMapper_Factory.create(MembersInjectors.<JumpObjectMapper>noOp());
+
+    this.recipeLableMapperProvider =
+        HomeFeedMapper_RecipeLableMapper_Factory.create(
+            MembersInjectors.<HomeFeedMapper.RecipeLableMapper>noOp(), jumpObjectMapperProvider);
+
+    this.recipeMapperProvider =
+        RecipeMapper_Factory.create(
+            MembersInjectors.<RecipeMapper>noOp(),
+            recipeCookStepMapperProvider,
+            recipeMaterialMapperProvider,
+            recipeTipsMapperProvider,
+            userMapperProvider,
+            imageMapperProvider,
+            shareMapperProvider,
+            jumpObjectMapperProvider,
+            recipeLableMapperProvider);
+
+    this.collectionRecipeListMapperProvider =
+        CollectionRecipeListMapper_Factory.create(
+            MembersInjectors.<CollectionRecipeListMapper>noOp(), recipeMapperProvider);
+
+    this.collectionRecipeListPresenterProvider =
+        CollectionRecipeListPresenter_Factory.create(
+            MembersInjectors.<CollectionRecipeListPresenter>noOp(),
+            provideCollectionRecipeListUseCaseProvider,
+            collectionRecipeListMapperProvider);
+
+    this.collectionsAllFragmentMembersInjector =
+        CollectionsAllFragment_MembersInjector.create(collectionRecipeListPresenterProvider);
   }
 
   @Override
@@ -289,7 +388,7 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
 
   @Override
   public void inject(CollectionsAllFragment collectionsAllFragment) {
-    MembersInjectors.<CollectionsAllFragment>noOp().injectMembers(collectionsAllFragment);
+    collectionsAllFragmentMembersInjector.injectMembers(collectionsAllFragment);
   }
 
   @Override

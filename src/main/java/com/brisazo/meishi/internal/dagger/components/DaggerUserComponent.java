@@ -20,6 +20,7 @@ import com.brisazo.meishi.presentation.presenter.user.OwnInfoPresenter;
 import com.brisazo.meishi.presentation.presenter.user.OwnInfoPresenter_Factory;
 import com.brisazo.meishi.ui.user.BindPhoneActivity;
 import com.brisazo.meishi.ui.user.ChangePhonePwdActivity;
+import com.brisazo.meishi.ui.user.ChangePhonePwdActivity_MembersInjector;
 import com.brisazo.meishi.ui.user.ForgetPasswordActivity;
 import com.brisazo.meishi.ui.user.MyFootPrintActivity;
 import com.brisazo.meishi.ui.user.PersonalCenterActivity;
@@ -59,6 +60,8 @@ public final class DaggerUserComponent implements UserComponent {
   private MembersInjector<PhoneLoginActivity> phoneLoginActivityMembersInjector;
 
   private MembersInjector<RegisterActivity> registerActivityMembersInjector;
+
+  private MembersInjector<ChangePhonePwdActivity> changePhonePwdActivityMembersInjector;
 
   private DaggerUserComponent(Builder builder) {
     assert builder != null;
@@ -121,6 +124,10 @@ public final class DaggerUserComponent implements UserComponent {
     this.registerActivityMembersInjector =
         RegisterActivity_MembersInjector.create(
             postCommentPresenterImplProvider, ownInfoPresenterProvider);
+
+    this.changePhonePwdActivityMembersInjector =
+        ChangePhonePwdActivity_MembersInjector.create(
+            postCommentPresenterImplProvider, ownInfoPresenterProvider);
   }
 
   @Override
@@ -175,7 +182,7 @@ public final class DaggerUserComponent implements UserComponent {
 
   @Override
   public void inject(ChangePhonePwdActivity activity) {
-    MembersInjectors.<ChangePhonePwdActivity>noOp().injectMembers(activity);
+    changePhonePwdActivityMembersInjector.injectMembers(activity);
   }
 
   public static final class Builder {

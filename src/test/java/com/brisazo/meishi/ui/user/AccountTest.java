@@ -1,0 +1,257 @@
+package com.brisazo.meishi.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brisazo.meishi.R;
+import com.brisazo.meishi.UILApplication;
+import com.brisazo.meishi.UserStatus;
+import com.brisazo.meishi.common.MeiShiJ;
+import com.brisazo.meishi.domain.entity.recipe.CollectEditor;
+import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
+import com.brisazo.meishi.presentation.model.recipe.Recipe;
+import com.brisazo.meishi.ui.ParentActivity;
+import com.brisazo.meishi.ui.main.MainActivity;
+import com.brisazo.meishi.widget.SearchView;
+import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
+import com.brisazo.meishi.widget.recyclerview.adapter.AdapterPlus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * The account from the Mine tab against the stub server: log in by SMS code or password and again
+ * at the next start, register, set and change the password, edit the nickname, and the collection.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
+        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
+        UserStatus.getUserStatus().user = null;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
+        UserStatus.getUserStatus().user = null;
+    }
+
+    /** Lets the network threads answer and the main thread run what they posted. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static void logIn(String userName, String password) {
+        UserInfoEditor login = new UserInfoEditor();
+        login.setServiceType(UserInfoEditor.ServiceType.LOGIN);
+        login.setUserName(userName);
+        login.setPassword(password);
+        UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
+    }
+
+    private static boolean canLogIn(String userName, String password) {
+        try {
+            logIn(userName, password);
+            return true;
+        } catch (RuntimeException refused) {
+            return false;
+        }
+    }
+
+    /** The Mine tab in an activity of the app. */
+    private static ActivityController<ParentActivity> showMine() throws InterruptedException {
+        ActivityController<ParentActivity> controller = Robolectric.buildActivity(ParentActivity.class).setup().visible();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MineFragmentV3.newInstance()).commitNow();
+        settle();
+        return controller;
+    }
+
+    /** Starts the screen the click started, as the app would. */
+    private static <T extends Activity> T open(Activity from, int id, Class<T> screen) throws InterruptedException {
+        from.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
+        settle();
+        return activity;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private void clickAndSettle(Activity activity, int id) throws InterruptedException {
+        activity.findViewById(id).performClick();
+        settle();
+    }
+
+    private String smsCode(String phone) {
+        return server.data().getAsJsonObject("sms_codes").get(phone).getAsString();
+    }
+
+    @Test
+    public void phoneLoginBySmsCodeShowsOnTheMineTabAndLogsInAgainAtTheNextStart() throws Exception {
+        ActivityController<ParentActivity> mine = showMine();
+        assertFalse(mine.get().findViewById(R.id.main_mine_login_root).isShown());
+        PhoneLoginActivity login = open(mine.get(), R.id.main_mine_user_collection, PhoneLoginActivity.class);
+
+        type(login, R.id.input_phone_num, "13800000002");
+        clickAndSettle(login, R.id.get_verify_code);
+        type(login, R.id.input_verify_code, smsCode("13800000002").equals("0000") ? "1111" : "0000");
+        clickAndSettle(login, R.id.login);
+        assertFalse(login.isFinishing()); // a wrong code is refused
+        assertNull(UserStatus.getUserStatus().user);
+        type(login, R.id.input_verify_code, smsCode("13800000002"));
+        clickAndSettle(login, R.id.login);
+        assertTrue(login.isFinishing());
+
+        mine.pause().resume();
+        settle();
+        assertEquals("面点师", text(mine.get(), R.id.main_mine_login_user_name));
+
+        UserStatus.getUserStatus().user = null; // the next start logs in again with the kept token
+        Robolectric.buildActivity(MainActivity.class).setup().visible();
+        settle();
+        assertEquals("1002", UserStatus.getUserStatus().user.user_id);
+    }
+
+    @Test
+    public void aRegisteredPhoneLogsInWithItsPasswordAndAWrongPasswordIsRefused() throws Exception {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().visible().get();
+        type(register, R.id.input_phone_num, "13800000001");
+        clickAndSettle(register, R.id.get_verify_code); // already registered: offers to log in
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        type(register, R.id.input_phone_num, "13900000009");
+        clickAndSettle(register, R.id.get_verify_code);
+        type(register, R.id.input_verify_code, smsCode("13900000009"));
+        type(register, R.id.input_password, "tomato88");
+        clickAndSettle(register, R.id.register);
+        assertTrue(register.isFinishing());
+        assertEquals("用户0009", UserStatus.getUserStatus().user.user_name);
+
+        UserStatus.getUserStatus().user = null;
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().visible().get();
+        type(login, R.id.input_user_name, "13900000009");
+        type(login, R.id.input_password, "tomato99");
+        clickAndSettle(login, R.id.account_login);
+        assertFalse(login.isFinishing());
+        type(login, R.id.input_password, "tomato88");
+        clickAndSettle(login, R.id.account_login);
+        assertTrue(login.isFinishing());
+        assertEquals("13900000009", UserStatus.getUserStatus().user.phone);
+    }
+
+    @Test
+    public void aPasswordSetAndThenChangedWithSmsCodesIsTheOneThatLogsIn() throws Exception {
+        logIn("cook@recipes.example", "secret123");
+        SetPhonePwdActivity set = Robolectric.buildActivity(SetPhonePwdActivity.class).setup().visible().get();
+        clickAndSettle(set, R.id.get_verify_code);
+        type(set, R.id.input_verify_code, smsCode("13800000001"));
+        type(set, R.id.input_new_password, "newpass1");
+        clickAndSettle(set, R.id.forget_password_ensure);
+        assertTrue(set.isFinishing());
+
+        ChangePhonePwdActivity change = Robolectric.buildActivity(ChangePhonePwdActivity.class).setup().visible().get();
+        clickAndSettle(change, R.id.get_verify_code);
+        type(change, R.id.input_verify_code, smsCode("13800000001"));
+        type(change, R.id.input_new_password, "newpass2");
+        clickAndSettle(change, R.id.forget_password_ensure);
+        assertTrue(change.isFinishing());
+
+        assertFalse(canLogIn("cook@recipes.example", "secret123"));
+        assertFalse(canLogIn("cook@recipes.example", "newpass1"));
+        assertTrue(canLogIn("cook@recipes.example", "newpass2"));
+    }
+
+    @Test
+    public void aChangedNicknameShowsOnTheMineTab() throws Exception {
+        logIn("cook@recipes.example", "secret123");
+        Robolectric.buildActivity(MainActivity.class).setup().visible(); // the main screen reads the app's settings
+        ActivityController<ParentActivity> mine = showMine();
+        assertEquals("小厨", text(mine.get(), R.id.main_mine_login_user_name));
+
+        PersonalInfoActivity info = open(mine.get(), R.id.main_mine_login_user_avatar, PersonalInfoActivity.class);
+        SetNicknameActivity nickname = open(info, R.id.personal_info_ll_nickname, SetNicknameActivity.class);
+        assertEquals("小厨", text(nickname, R.id.edit_nick_name));
+        type(nickname, R.id.edit_nick_name, "大厨");
+        clickAndSettle(nickname, R.id.save_nick_name);
+        assertEquals("大厨", text(info, R.id.personal_info_nickname));
+
+        mine.pause().resume();
+        settle();
+        assertEquals("大厨", text(mine.get(), R.id.main_mine_login_user_name));
+        assertEquals("大厨", server.data().getAsJsonArray("users").get(0).getAsJsonObject().get("user_name").getAsString());
+    }
+
+    @Test
+    public void collectedRecipesAreListedInTheCollectionAndFoundBySearch() throws Exception {
+        logIn("cook@recipes.example", "secret123");
+        for (String id : new String[]{"301", "305"}) {
+            UILApplication.getAppInstance().getComponent().recipeRepository()
+                    .collectNew(new CollectEditor().operate(CollectEditor.Operate.ADD).addItem(id, true, false))
+                    .toBlocking().single();
+        }
+        ActivityController<ParentActivity> mine = showMine();
+        CollectionActivity collection = open(mine.get(), R.id.main_mine_user_collection, CollectionActivity.class);
+        for (android.support.v4.app.Fragment tab : collection.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof CollectionsAllFragment) {
+                assertEquals(Arrays.asList("红烧肉", "番茄炒蛋"), titles(((PlusRecyclerView) tab.getView()).getRecycler()));
+            }
+        }
+
+        CollectionSearchActivity search = open(collection, R.id.search_view, CollectionSearchActivity.class);
+        ((SearchView) search.findViewById(R.id.search_view_default)).setText("番茄");
+        settle();
+        assertEquals(Arrays.asList("番茄炒蛋"),
+                titles(((PlusRecyclerView) search.findViewById(R.id.collection_search_recycler_view)).getRecycler()));
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (Object recipe : ((AdapterPlus<?>) list.getAdapter()).getList()) {
+            titles.add(((Recipe) recipe).getTitle());
+        }
+        return titles;
+    }
+}
