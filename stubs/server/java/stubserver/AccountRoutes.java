@@ -53,6 +53,10 @@ final class AccountRoutes {
                 : StubServer.ok(list(page(account.getAsJsonObject("footprints").getAsJsonArray(u.get("user_id").getAsString()), p))));
         server.route("v9/modi_userinfo.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : modify(u, p));
         server.route("v9/fav_recipe_list.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : collection(recipes, u, p));
+        server.route("v9/fav_do_caidan.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : collectDish(u, p.get("i"), p.get("t")));
+        server.route("v9/my_caidan.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : dishes(recipes, u, p));
+        server.route("v9/fav_caidan_list.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
+                : StubServer.ok(offsetPage(account.getAsJsonObject("dishes").getAsJsonArray(u.get("user_id").getAsString()), p)));
     }
 
     /** Sends a new code to the phone; a register code (type 1) is refused for a registered phone with -102. */
@@ -171,7 +175,32 @@ final class AccountRoutes {
         return message("修改成功");
     }
 
-    /** The user's collected recipes, newest first, whose title holds the keyword; offset_rowid is where the page starts. */
+    /** Collects the dish (menu) "i" for t 1, drops it for any other t. */
+    private static JsonObject collectDish(JsonObject user, String id, String t) {
+        if (!user.has("collected_dishes")) {
+            user.add("collected_dishes", new JsonArray());
+        }
+        user.getAsJsonArray("collected_dishes").remove(new JsonPrimitive(id));
+        if ("1".equals(t)) {
+            user.getAsJsonArray("collected_dishes").add(id);
+        }
+        return message("1".equals(t) ? "收藏成功" : "已取消收藏");
+    }
+
+    /** The user's collected dishes, newest first, looked up in the data. */
+    private static JsonObject dishes(JsonObject[] data, JsonObject user, Map<String, String> params) {
+        JsonArray found = new JsonArray();
+        JsonArray ids = user.has("collected_dishes") ? user.getAsJsonArray("collected_dishes") : new JsonArray();
+        for (int i = ids.size() - 1; i >= 0; i--) {
+            JsonObject dish = recipe(data, ids.get(i).getAsString());
+            if (dish != null) {
+                found.add(dish);
+            }
+        }
+        return StubServer.ok(offsetPage(found, params));
+    }
+
+    /** The user's collected recipes, newest first, whose title holds the keyword. */
     private static JsonObject collection(JsonObject[] data, JsonObject user, Map<String, String> params) {
         JsonArray found = new JsonArray();
         JsonArray favourites = user.has("favourites") ? user.getAsJsonArray("favourites") : new JsonArray();
@@ -182,18 +211,26 @@ final class AccountRoutes {
                 found.add(recipe);
             }
         }
+        return StubServer.ok(offsetPage(found, params));
+    }
+
+    /** A page of the items that starts at offset_rowid, with the offset of the next page. */
+    private static JsonObject offsetPage(JsonArray found, Map<String, String> params) {
         int from = params.get("offset_rowid") == null || params.get("offset_rowid").isEmpty() ? 0 : Integer.parseInt(params.get("offset_rowid"));
         int size = params.get("per_page") == null ? PAGE_SIZE : Integer.parseInt(params.get("per_page"));
         JsonArray list = new JsonArray();
-        for (int i = from; i < Math.min(from + size, found.size()); i++) {
+        for (int i = from; found != null && i < Math.min(from + size, found.size()); i++) {
             list.add(found.get(i));
         }
         JsonObject answer = list(list);
         answer.addProperty("offsetRowid", String.valueOf(from + list.size()));
-        return StubServer.ok(answer);
+        return answer;
     }
 
-    /** The recipe of the id as a list shows it, from the first object of the data that has that id and a title. */
+    /**
+     * The recipe or dish of the id as a list shows it, from the first object of the data that has
+     * that id and a title.
+     */
     private static JsonObject recipe(JsonObject[] data, String id) {
         for (JsonObject root : data) {
             JsonObject found = find(root, id);
@@ -202,6 +239,9 @@ final class AccountRoutes {
                 recipe.addProperty("id", id);
                 recipe.add("title", found.get("title"));
                 recipe.add("coverImageUrl", found.has("coverImageUrl") ? found.get("coverImageUrl") : found.get("img"));
+                if (found.has("imgs")) {
+                    recipe.add("imgs", found.get("imgs"));
+                }
                 return recipe;
             }
         }

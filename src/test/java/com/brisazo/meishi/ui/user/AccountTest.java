@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,8 +18,10 @@ import com.brisazo.meishi.R;
 import com.brisazo.meishi.UILApplication;
 import com.brisazo.meishi.UserStatus;
 import com.brisazo.meishi.common.MeiShiJ;
+import com.brisazo.meishi.domain.entity.general.PostCommentEditor;
 import com.brisazo.meishi.domain.entity.recipe.CollectEditor;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
+import com.brisazo.meishi.presentation.model.recipe.Dish;
 import com.brisazo.meishi.presentation.model.recipe.Recipe;
 import com.brisazo.meishi.ui.ParentActivity;
 import com.brisazo.meishi.ui.main.MainActivity;
@@ -232,13 +235,18 @@ public class AccountTest {
                     .collectNew(new CollectEditor().operate(CollectEditor.Operate.ADD).addItem(id, true, false))
                     .toBlocking().single();
         }
+        PostCommentEditor dish = new PostCommentEditor();
+        dish.setCommentType(PostCommentEditor.CommentType.MENU_COLLECT);
+        dish.setId("501");
+        dish.setPosition(1);
+        UILApplication.getAppInstance().getComponent().generalRepository().postComment(dish).toBlocking().single();
         ActivityController<ParentActivity> mine = showMine();
         CollectionActivity collection = open(mine.get(), R.id.main_mine_user_collection, CollectionActivity.class);
-        for (android.support.v4.app.Fragment tab : collection.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof CollectionsAllFragment) {
-                assertEquals(Arrays.asList("红烧肉", "番茄炒蛋"), titles(((PlusRecyclerView) tab.getView()).getRecycler()));
-            }
+        List<List<String>> tabs = new ArrayList<>();
+        for (Fragment tab : collection.getSupportFragmentManager().getFragments()) {
+            tabs.add(titles(((PlusRecyclerView) tab.getView()).getRecycler()));
         }
+        assertEquals(Arrays.asList(Arrays.asList("红烧肉", "番茄炒蛋"), Arrays.asList("我的早餐菜单"), Arrays.asList("一周快手晚餐")), tabs);
 
         CollectionSearchActivity search = open(collection, R.id.search_view, CollectionSearchActivity.class);
         ((SearchView) search.findViewById(R.id.search_view_default)).setText("番茄");
@@ -249,8 +257,8 @@ public class AccountTest {
 
     private static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
-        for (Object recipe : ((AdapterPlus<?>) list.getAdapter()).getList()) {
-            titles.add(((Recipe) recipe).getTitle());
+        for (Object item : ((AdapterPlus<?>) list.getAdapter()).getList()) {
+            titles.add(item instanceof Dish ? ((Dish) item).getTitle() : ((Recipe) item).getTitle());
         }
         return titles;
     }

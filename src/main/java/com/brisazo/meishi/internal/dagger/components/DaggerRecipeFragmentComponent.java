@@ -6,6 +6,8 @@ import com.brisazo.meishi.domain.entity.general.SearchEditor;
 import com.brisazo.meishi.domain.entity.general.SearchModel;
 import com.brisazo.meishi.domain.entity.recipe.CollectionRecipeListModel;
 import com.brisazo.meishi.domain.entity.recipe.CollectionRecipeListable;
+import com.brisazo.meishi.domain.entity.recipe.DishListModel;
+import com.brisazo.meishi.domain.entity.recipe.DishListable;
 import com.brisazo.meishi.domain.entity.recipe.DishPageListModel;
 import com.brisazo.meishi.domain.entity.recipe.DishPageListable;
 import com.brisazo.meishi.domain.entity.recipe.FoodMaterialModel;
@@ -21,6 +23,7 @@ import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_Pro
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideSearchUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideCollectionRecipeListUseCaseFactory;
+import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideDishListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideDishPageListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideFoodMaterialListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideRecipeHotSearchUseCaseFactory;
@@ -36,6 +39,8 @@ import com.brisazo.meishi.presentation.mapper.general.ShareMapper;
 import com.brisazo.meishi.presentation.mapper.general.ShareMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.recipe.CollectionRecipeListMapper;
 import com.brisazo.meishi.presentation.mapper.recipe.CollectionRecipeListMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.recipe.DishListMapper;
+import com.brisazo.meishi.presentation.mapper.recipe.DishListMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.recipe.DishMapper;
 import com.brisazo.meishi.presentation.mapper.recipe.DishMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.recipe.DishPageListMapper;
@@ -59,6 +64,8 @@ import com.brisazo.meishi.presentation.presenter.general.SearchPresenterImpl;
 import com.brisazo.meishi.presentation.presenter.general.SearchPresenterImpl_Factory;
 import com.brisazo.meishi.presentation.presenter.recipe.CollectionRecipeListPresenter;
 import com.brisazo.meishi.presentation.presenter.recipe.CollectionRecipeListPresenter_Factory;
+import com.brisazo.meishi.presentation.presenter.recipe.DishListPresenter;
+import com.brisazo.meishi.presentation.presenter.recipe.DishListPresenter_Factory;
 import com.brisazo.meishi.presentation.presenter.recipe.DishPageListPresenter;
 import com.brisazo.meishi.presentation.presenter.recipe.DishPageListPresenter_Factory;
 import com.brisazo.meishi.presentation.presenter.recipe.FoodMaterialListPresenter;
@@ -79,7 +86,9 @@ import com.brisazo.meishi.ui.recipe.ThreeMealsActivity;
 import com.brisazo.meishi.ui.user.CollectionsAllFragment;
 import com.brisazo.meishi.ui.user.CollectionsAllFragment_MembersInjector;
 import com.brisazo.meishi.ui.user.CollectionsDishFragment;
+import com.brisazo.meishi.ui.user.CollectionsDishFragment_MembersInjector;
 import com.brisazo.meishi.ui.user.CollectionsMyDishFragment;
+import com.brisazo.meishi.ui.user.CollectionsMyDishFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
@@ -163,6 +172,16 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
   private Provider<CollectionRecipeListPresenter> collectionRecipeListPresenterProvider;
 
   private MembersInjector<CollectionsAllFragment> collectionsAllFragmentMembersInjector;
+
+  private Provider<UseCase<DishListable, DishListModel>> provideDishListUseCaseProvider;
+
+  private Provider<DishListMapper> dishListMapperProvider;
+
+  private Provider<DishListPresenter> dishListPresenterProvider;
+
+  private MembersInjector<CollectionsDishFragment> collectionsDishFragmentMembersInjector;
+
+  private MembersInjector<CollectionsMyDishFragment> collectionsMyDishFragmentMembersInjector;
 
   private DaggerRecipeFragmentComponent(Builder builder) {
     assert builder != null;
@@ -343,6 +362,28 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
 
     this.collectionsAllFragmentMembersInjector =
         CollectionsAllFragment_MembersInjector.create(collectionRecipeListPresenterProvider);
+
+    this.provideDishListUseCaseProvider =
+        RecipeModule_ProvideDishListUseCaseFactory.create(
+            builder.recipeModule,
+            recipeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.dishListMapperProvider =
+        DishListMapper_Factory.create(MembersInjectors.<DishListMapper>noOp(), dishMapperProvider);
+
+    this.dishListPresenterProvider =
+        DishListPresenter_Factory.create(
+            MembersInjectors.<DishListPresenter>noOp(),
+            provideDishListUseCaseProvider,
+            dishListMapperProvider);
+
+    this.collectionsDishFragmentMembersInjector =
+        CollectionsDishFragment_MembersInjector.create(dishListPresenterProvider);
+
+    this.collectionsMyDishFragmentMembersInjector =
+        CollectionsMyDishFragment_MembersInjector.create(dishListPresenterProvider);
   }
 
   @Override
@@ -393,12 +434,12 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
 
   @Override
   public void inject(CollectionsDishFragment collectionsDishFragment) {
-    MembersInjectors.<CollectionsDishFragment>noOp().injectMembers(collectionsDishFragment);
+    collectionsDishFragmentMembersInjector.injectMembers(collectionsDishFragment);
   }
 
   @Override
   public void inject(CollectionsMyDishFragment collectionsMyDishFragment) {
-    MembersInjectors.<CollectionsMyDishFragment>noOp().injectMembers(collectionsMyDishFragment);
+    collectionsMyDishFragmentMembersInjector.injectMembers(collectionsMyDishFragment);
   }
 
   public static final class Builder {
