@@ -21,6 +21,7 @@ import com.brisazo.meishi.common.MeiShiJ;
 import com.brisazo.meishi.domain.entity.general.PostCommentEditor;
 import com.brisazo.meishi.domain.entity.recipe.CollectEditor;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
+import com.brisazo.meishi.presentation.model.general.FootPrint;
 import com.brisazo.meishi.presentation.model.recipe.Dish;
 import com.brisazo.meishi.presentation.model.recipe.Recipe;
 import com.brisazo.meishi.ui.ParentActivity;
@@ -138,6 +139,8 @@ public class AccountTest {
         assertFalse(mine.get().findViewById(R.id.main_mine_login_root).isShown());
         PhoneLoginActivity login = open(mine.get(), R.id.main_mine_user_collection, PhoneLoginActivity.class);
 
+        clickAndSettle(login, R.id.wechat); // the WeChat SDK's stand-in signs no one in
+        assertFalse(login.isFinishing());
         type(login, R.id.input_phone_num, "13800000002");
         clickAndSettle(login, R.id.get_verify_code);
         type(login, R.id.input_verify_code, smsCode("13800000002").equals("0000") ? "1111" : "0000");
@@ -213,6 +216,8 @@ public class AccountTest {
         Robolectric.buildActivity(MainActivity.class).setup().visible(); // the main screen reads the app's settings
         ActivityController<ParentActivity> mine = showMine();
         assertEquals("小厨", text(mine.get(), R.id.main_mine_login_user_name));
+        RecyclerView footprints = ((PlusRecyclerView) mine.get().findViewById(R.id.main_mine_recycler_view)).getRecycler();
+        assertEquals(Arrays.asList("番茄炒蛋", "红烧肉"), titles(footprints));
 
         PersonalInfoActivity info = open(mine.get(), R.id.main_mine_login_user_avatar, PersonalInfoActivity.class);
         SetNicknameActivity nickname = open(info, R.id.personal_info_ll_nickname, SetNicknameActivity.class);
@@ -258,7 +263,8 @@ public class AccountTest {
     private static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
         for (Object item : ((AdapterPlus<?>) list.getAdapter()).getList()) {
-            titles.add(item instanceof Dish ? ((Dish) item).getTitle() : ((Recipe) item).getTitle());
+            titles.add(item instanceof Dish ? ((Dish) item).getTitle()
+                    : item instanceof FootPrint ? ((FootPrint) item).getRecipe().getTitle() : ((Recipe) item).getTitle());
         }
         return titles;
     }
