@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.brisazo.meishi.R;
@@ -211,7 +213,7 @@ public class AccountTest {
     }
 
     @Test
-    public void aChangedNicknameShowsOnTheMineTab() throws Exception {
+    public void aChangedNicknameShowsOnTheMineTabAndAHomeIsSentByItsCity() throws Exception {
         logIn("cook@recipes.example", "secret123");
         Robolectric.buildActivity(MainActivity.class).setup().visible(); // the main screen reads the app's settings
         ActivityController<ParentActivity> mine = showMine();
@@ -225,6 +227,14 @@ public class AccountTest {
         type(nickname, R.id.edit_nick_name, "大厨");
         clickAndSettle(nickname, R.id.save_nick_name);
         assertEquals("大厨", text(info, R.id.personal_info_nickname));
+
+        info.findViewById(R.id.personal_info_ll_home).performClick(); // the picker shows names and sends the city's id
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((NumberPicker) ((ViewGroup) picker.getChildAt(1)).getChildAt(0)).setValue(2);
+        ((ViewGroup) picker.getChildAt(0)).getChildAt(1).performClick();
+        settle();
+        assertEquals("广东广州", text(info, R.id.personal_info_home));
+        assertEquals("440100", server.data().getAsJsonArray("users").get(0).getAsJsonObject().get("hometown_id").getAsString());
 
         mine.pause().resume();
         settle();
