@@ -44,10 +44,6 @@ final class AccountRoutes {
             JsonObject user = server.redeem(p.get("refresh_token"));
             return user == null ? StubServer.fail(-101, "请重新登录") : StubServer.ok(server.newTokens(user));
         });
-        server.route("user/login_out", (p, u) -> {
-            server.redeem(p.get("refresh_token"));
-            return StubServer.ok(new JsonObject());
-        });
         server.route("v9/my_home_new.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : home(server, u));
         server.route("v9/recent_list.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
                 : StubServer.ok(list(page(account.getAsJsonObject("footprints").getAsJsonArray(u.get("user_id").getAsString()), p))));
