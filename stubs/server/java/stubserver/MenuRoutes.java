@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's API server (see StubServer): the official menus lists, the
- * old menu detail with its collect, and the video albums, from
- * stubs/server/data/stubserver/menus.json. Collected menus are kept on the signed-in user.
+ * old menu detail, and the video albums, from stubs/server/data/stubserver/menus.json. A menu is
+ * collected through AccountRoutes (fav_do_caidan.php), which keeps it on the user.
  * The legacy screens read these answers flat: "code" and "msg" beside the fields.
  */
 package stubserver;
@@ -29,7 +29,6 @@ final class MenuRoutes {
                 MenuRoutes.class.getResourceAsStream("menus.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         server.route("v9/caidans_list1.php", (p, u) -> official(menus.getAsJsonArray("official"), p));
         server.route("v9/recipe_list_old.php", (p, u) -> menu(menus.getAsJsonObject("menus"), p, u));
-        server.route("v9/fav_do_caidan.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : collect(u, p));
         server.route("v9/video_detail.php", (p, u) -> album(menus.getAsJsonObject("albums"), p));
     }
 
@@ -60,24 +59,8 @@ final class MenuRoutes {
         answer.add("info", menu.get("info"));
         answer.add("data", page(menu.getAsJsonArray("dishes"), params));
         answer.addProperty("total", menu.getAsJsonArray("dishes").size());
-        boolean collected = user != null && user.has("menus") && user.getAsJsonArray("menus").contains(new JsonPrimitive(params.get("cid")));
+        boolean collected = user != null && user.has("collected_dishes") && user.getAsJsonArray("collected_dishes").contains(new JsonPrimitive(params.get("cid")));
         answer.addProperty("is_fav", collected ? 1 : 0);
-        return answer;
-    }
-
-    /** Collects the menu "i" ("t" 1) or drops it ("t" 2). */
-    private static JsonObject collect(JsonObject user, Map<String, String> params) {
-        if (!user.has("menus")) {
-            user.add("menus", new JsonArray());
-        }
-        JsonArray collected = user.getAsJsonArray("menus");
-        collected.remove(new JsonPrimitive(params.get("i")));
-        boolean add = "1".equals(params.get("t"));
-        if (add) {
-            collected.add(params.get("i"));
-        }
-        JsonObject answer = flat();
-        answer.addProperty("msg", add ? "收藏成功" : "已取消收藏");
         return answer;
     }
 

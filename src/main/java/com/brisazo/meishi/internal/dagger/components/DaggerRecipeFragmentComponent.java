@@ -7,6 +7,10 @@ import com.brisazo.meishi.domain.entity.general.SearchEditor;
 import com.brisazo.meishi.domain.entity.general.SearchModel;
 import com.brisazo.meishi.domain.entity.recipe.ArticleListModel;
 import com.brisazo.meishi.domain.entity.recipe.ArticleListTopModel;
+import com.brisazo.meishi.domain.entity.recipe.CollectionRecipeListModel;
+import com.brisazo.meishi.domain.entity.recipe.CollectionRecipeListable;
+import com.brisazo.meishi.domain.entity.recipe.DishListModel;
+import com.brisazo.meishi.domain.entity.recipe.DishListable;
 import com.brisazo.meishi.domain.entity.recipe.DishPageListModel;
 import com.brisazo.meishi.domain.entity.recipe.DishPageListable;
 import com.brisazo.meishi.domain.entity.recipe.FoodMaterialModel;
@@ -23,6 +27,8 @@ import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_Pro
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideArticleListTopUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideArticleListUseCaseFactory;
+import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideCollectionRecipeListUseCaseFactory;
+import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideDishListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideDishPageListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideFoodMaterialListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideRecipeHotSearchUseCaseFactory;
@@ -36,6 +42,10 @@ import com.brisazo.meishi.presentation.mapper.general.SearchMapper;
 import com.brisazo.meishi.presentation.mapper.general.SearchMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.general.ShareMapper;
 import com.brisazo.meishi.presentation.mapper.general.ShareMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.recipe.CollectionRecipeListMapper;
+import com.brisazo.meishi.presentation.mapper.recipe.CollectionRecipeListMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.recipe.DishListMapper;
+import com.brisazo.meishi.presentation.mapper.recipe.DishListMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.recipe.DishMapper;
 import com.brisazo.meishi.presentation.mapper.recipe.DishMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.recipe.DishPageListMapper;
@@ -61,6 +71,10 @@ import com.brisazo.meishi.presentation.presenter.recipe.ArticleListPresenter;
 import com.brisazo.meishi.presentation.presenter.recipe.ArticleListPresenter_Factory;
 import com.brisazo.meishi.presentation.presenter.recipe.ArticleListTopPresenter;
 import com.brisazo.meishi.presentation.presenter.recipe.ArticleListTopPresenter_Factory;
+import com.brisazo.meishi.presentation.presenter.recipe.CollectionRecipeListPresenter;
+import com.brisazo.meishi.presentation.presenter.recipe.CollectionRecipeListPresenter_Factory;
+import com.brisazo.meishi.presentation.presenter.recipe.DishListPresenter;
+import com.brisazo.meishi.presentation.presenter.recipe.DishListPresenter_Factory;
 import com.brisazo.meishi.presentation.presenter.recipe.DishPageListPresenter;
 import com.brisazo.meishi.presentation.presenter.recipe.DishPageListPresenter_Factory;
 import com.brisazo.meishi.presentation.presenter.recipe.FoodMaterialListPresenter;
@@ -81,8 +95,11 @@ import com.brisazo.meishi.ui.recipe.RecipeSearchActivity;
 import com.brisazo.meishi.ui.recipe.RecipeSearchActivity_RecipeSearchFragment_MembersInjector;
 import com.brisazo.meishi.ui.recipe.ThreeMealsActivity;
 import com.brisazo.meishi.ui.user.CollectionsAllFragment;
+import com.brisazo.meishi.ui.user.CollectionsAllFragment_MembersInjector;
 import com.brisazo.meishi.ui.user.CollectionsDishFragment;
+import com.brisazo.meishi.ui.user.CollectionsDishFragment_MembersInjector;
 import com.brisazo.meishi.ui.user.CollectionsMyDishFragment;
+import com.brisazo.meishi.ui.user.CollectionsMyDishFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
@@ -125,30 +142,6 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
 
   private MembersInjector<DiscoverDishListFragment> discoverDishListFragmentMembersInjector;
 
-  private Provider<UseCase<Listable, ArticleListTopModel>> provideArticleListTopUseCaseProvider;
-
-  private Provider<ImageMapper> imageMapperProvider;
-
-  private Provider<RecipeTipsMapper> recipeTipsMapperProvider;
-
-  private Provider<RecipeCookStepMapper> recipeCookStepMapperProvider;
-
-  private Provider<RecipeMaterialMapper> recipeMaterialMapperProvider;
-
-  private Provider<JumpObjectMapper> jumpObjectMapperProvider;
-
-  private Provider<HomeFeedMapper.RecipeLableMapper> recipeLableMapperProvider;
-
-  private Provider<RecipeMapper> recipeMapperProvider;
-
-  private Provider<ArticleListTopPresenter> articleListTopPresenterProvider;
-
-  private Provider<UseCase<Listable, ArticleListModel>> provideArticleListUseCaseProvider;
-
-  private Provider<ArticleListPresenter> articleListPresenterProvider;
-
-  private MembersInjector<DiscoverArticleListFragment> discoverArticleListFragmentMembersInjector;
-
   private Provider<IGeneralRepository> generalRepositoryProvider;
 
   private Provider<UseCase<SearchEditor, List<SearchModel>>> provideSearchUseCaseProvider;
@@ -169,6 +162,49 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
 
   private MembersInjector<RecipeSearchActivity.RecipeSearchFragment>
       recipeSearchFragmentMembersInjector;
+
+  private Provider<UseCase<CollectionRecipeListable, CollectionRecipeListModel>>
+      provideCollectionRecipeListUseCaseProvider;
+
+  private Provider<ImageMapper> imageMapperProvider;
+
+  private Provider<RecipeTipsMapper> recipeTipsMapperProvider;
+
+  private Provider<RecipeCookStepMapper> recipeCookStepMapperProvider;
+
+  private Provider<RecipeMaterialMapper> recipeMaterialMapperProvider;
+
+  private Provider<JumpObjectMapper> jumpObjectMapperProvider;
+
+  private Provider<HomeFeedMapper.RecipeLableMapper> recipeLableMapperProvider;
+
+  private Provider<RecipeMapper> recipeMapperProvider;
+
+  private Provider<CollectionRecipeListMapper> collectionRecipeListMapperProvider;
+
+  private Provider<CollectionRecipeListPresenter> collectionRecipeListPresenterProvider;
+
+  private MembersInjector<CollectionsAllFragment> collectionsAllFragmentMembersInjector;
+
+  private Provider<UseCase<DishListable, DishListModel>> provideDishListUseCaseProvider;
+
+  private Provider<DishListMapper> dishListMapperProvider;
+
+  private Provider<DishListPresenter> dishListPresenterProvider;
+
+  private MembersInjector<CollectionsDishFragment> collectionsDishFragmentMembersInjector;
+
+  private MembersInjector<CollectionsMyDishFragment> collectionsMyDishFragmentMembersInjector;
+
+  private Provider<UseCase<Listable, ArticleListTopModel>> provideArticleListTopUseCaseProvider;
+
+  private Provider<ArticleListTopPresenter> articleListTopPresenterProvider;
+
+  private Provider<UseCase<Listable, ArticleListModel>> provideArticleListUseCaseProvider;
+
+  private Provider<ArticleListPresenter> articleListPresenterProvider;
+
+  private MembersInjector<DiscoverArticleListFragment> discoverArticleListFragmentMembersInjector;
 
   private DaggerRecipeFragmentComponent(Builder builder) {
     assert builder != null;
@@ -250,70 +286,6 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
     this.discoverDishListFragmentMembersInjector =
         DiscoverDishListFragment_MembersInjector.create(dishPageListPresenterProvider);
 
-    this.provideArticleListTopUseCaseProvider =
-        RecipeModule_ProvideArticleListTopUseCaseFactory.create(
-            builder.recipeModule,
-            recipeRepositoryProvider,
-            threadSchedulerProvider,
-            postSchedulerProvider);
-
-    this.imageMapperProvider = ImageMapper_Factory.create(MembersInjectors.<ImageMapper>noOp());
-
-    this.recipeTipsMapperProvider =
-        RecipeTipsMapper_Factory.create(
-            MembersInjectors.<RecipeTipsMapper>noOp(), imageMapperProvider);
-
-    this.recipeCookStepMapperProvider =
-        RecipeCookStepMapper_Factory.create(
-            MembersInjectors.<RecipeCookStepMapper>noOp(),
-            recipeTipsMapperProvider,
-            imageMapperProvider);
-
-    this.recipeMaterialMapperProvider =
-        RecipeMaterialMapper_Factory.create(MembersInjectors.<RecipeMaterialMapper>noOp());
-
-    this.jumpObjectMapperProvider =
-        JumpObjectMapper_Factory.create(MembersInjectors.<JumpObjectMapper>noOp());
-
-    this.recipeLableMapperProvider =
-        HomeFeedMapper_RecipeLableMapper_Factory.create(
-            MembersInjectors.<HomeFeedMapper.RecipeLableMapper>noOp(), jumpObjectMapperProvider);
-
-    this.recipeMapperProvider =
-        RecipeMapper_Factory.create(
-            MembersInjectors.<RecipeMapper>noOp(),
-            recipeCookStepMapperProvider,
-            recipeMaterialMapperProvider,
-            recipeTipsMapperProvider,
-            userMapperProvider,
-            imageMapperProvider,
-            shareMapperProvider,
-            jumpObjectMapperProvider,
-            recipeLableMapperProvider);
-
-    this.articleListTopPresenterProvider =
-        ArticleListTopPresenter_Factory.create(
-            MembersInjectors.<ArticleListTopPresenter>noOp(),
-            provideArticleListTopUseCaseProvider,
-            recipeMapperProvider);
-
-    this.provideArticleListUseCaseProvider =
-        RecipeModule_ProvideArticleListUseCaseFactory.create(
-            builder.recipeModule,
-            recipeRepositoryProvider,
-            threadSchedulerProvider,
-            postSchedulerProvider);
-
-    this.articleListPresenterProvider =
-        ArticleListPresenter_Factory.create(
-            MembersInjectors.<ArticleListPresenter>noOp(),
-            provideArticleListUseCaseProvider,
-            recipeMapperProvider);
-
-    this.discoverArticleListFragmentMembersInjector =
-        DiscoverArticleListFragment_MembersInjector.create(
-            articleListTopPresenterProvider, articleListPresenterProvider);
-
     this.generalRepositoryProvider =
         new com_brisazo_meishi_internal_dagger_components_ApplicationComponent_generalRepository(
             builder.applicationComponent);
@@ -362,6 +334,112 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
     this.recipeSearchFragmentMembersInjector =
         RecipeSearchActivity_RecipeSearchFragment_MembersInjector.create(
             historySearchPresenterImplProvider, hotSearchPresenterImplProvider);
+
+    this.provideCollectionRecipeListUseCaseProvider =
+        RecipeModule_ProvideCollectionRecipeListUseCaseFactory.create(
+            builder.recipeModule,
+            recipeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.imageMapperProvider = ImageMapper_Factory.create(MembersInjectors.<ImageMapper>noOp());
+
+    this.recipeTipsMapperProvider =
+        RecipeTipsMapper_Factory.create(
+            MembersInjectors.<RecipeTipsMapper>noOp(), imageMapperProvider);
+
+    this.recipeCookStepMapperProvider =
+        RecipeCookStepMapper_Factory.create(
+            MembersInjectors.<RecipeCookStepMapper>noOp(),
+            recipeTipsMapperProvider,
+            imageMapperProvider);
+
+    this.recipeMaterialMapperProvider =
+        RecipeMaterialMapper_Factory.create(MembersInjectors.<RecipeMaterialMapper>noOp());
+
+    this.jumpObjectMapperProvider =
+        JumpObjectMapper_Factory.create(MembersInjectors.<JumpObjectMapper>noOp());
+
+    this.recipeLableMapperProvider =
+        HomeFeedMapper_RecipeLableMapper_Factory.create(
+            MembersInjectors.<HomeFeedMapper.RecipeLableMapper>noOp(), jumpObjectMapperProvider);
+
+    this.recipeMapperProvider =
+        RecipeMapper_Factory.create(
+            MembersInjectors.<RecipeMapper>noOp(),
+            recipeCookStepMapperProvider,
+            recipeMaterialMapperProvider,
+            recipeTipsMapperProvider,
+            userMapperProvider,
+            imageMapperProvider,
+            shareMapperProvider,
+            jumpObjectMapperProvider,
+            recipeLableMapperProvider);
+
+    this.collectionRecipeListMapperProvider =
+        CollectionRecipeListMapper_Factory.create(
+            MembersInjectors.<CollectionRecipeListMapper>noOp(), recipeMapperProvider);
+
+    this.collectionRecipeListPresenterProvider =
+        CollectionRecipeListPresenter_Factory.create(
+            MembersInjectors.<CollectionRecipeListPresenter>noOp(),
+            provideCollectionRecipeListUseCaseProvider,
+            collectionRecipeListMapperProvider);
+
+    this.collectionsAllFragmentMembersInjector =
+        CollectionsAllFragment_MembersInjector.create(collectionRecipeListPresenterProvider);
+
+    this.provideDishListUseCaseProvider =
+        RecipeModule_ProvideDishListUseCaseFactory.create(
+            builder.recipeModule,
+            recipeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.dishListMapperProvider =
+        DishListMapper_Factory.create(MembersInjectors.<DishListMapper>noOp(), dishMapperProvider);
+
+    this.dishListPresenterProvider =
+        DishListPresenter_Factory.create(
+            MembersInjectors.<DishListPresenter>noOp(),
+            provideDishListUseCaseProvider,
+            dishListMapperProvider);
+
+    this.collectionsDishFragmentMembersInjector =
+        CollectionsDishFragment_MembersInjector.create(dishListPresenterProvider);
+
+    this.collectionsMyDishFragmentMembersInjector =
+        CollectionsMyDishFragment_MembersInjector.create(dishListPresenterProvider);
+
+    this.provideArticleListTopUseCaseProvider =
+        RecipeModule_ProvideArticleListTopUseCaseFactory.create(
+            builder.recipeModule,
+            recipeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.articleListTopPresenterProvider =
+        ArticleListTopPresenter_Factory.create(
+            MembersInjectors.<ArticleListTopPresenter>noOp(),
+            provideArticleListTopUseCaseProvider,
+            recipeMapperProvider);
+
+    this.provideArticleListUseCaseProvider =
+        RecipeModule_ProvideArticleListUseCaseFactory.create(
+            builder.recipeModule,
+            recipeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.articleListPresenterProvider =
+        ArticleListPresenter_Factory.create(
+            MembersInjectors.<ArticleListPresenter>noOp(),
+            provideArticleListUseCaseProvider,
+            recipeMapperProvider);
+
+    this.discoverArticleListFragmentMembersInjector =
+        DiscoverArticleListFragment_MembersInjector.create(
+            articleListTopPresenterProvider, articleListPresenterProvider);
   }
 
   @Override
@@ -407,17 +485,17 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
 
   @Override
   public void inject(CollectionsAllFragment collectionsAllFragment) {
-    MembersInjectors.<CollectionsAllFragment>noOp().injectMembers(collectionsAllFragment);
+    collectionsAllFragmentMembersInjector.injectMembers(collectionsAllFragment);
   }
 
   @Override
   public void inject(CollectionsDishFragment collectionsDishFragment) {
-    MembersInjectors.<CollectionsDishFragment>noOp().injectMembers(collectionsDishFragment);
+    collectionsDishFragmentMembersInjector.injectMembers(collectionsDishFragment);
   }
 
   @Override
   public void inject(CollectionsMyDishFragment collectionsMyDishFragment) {
-    MembersInjectors.<CollectionsMyDishFragment>noOp().injectMembers(collectionsMyDishFragment);
+    collectionsMyDishFragmentMembersInjector.injectMembers(collectionsMyDishFragment);
   }
 
   public static final class Builder {
