@@ -44,8 +44,8 @@ public class UserControlProxy {
         component.userRepository().getOwnInfo(editor)
                 .subscribeOn(Schedulers.from(component.threadScheduler()))
                 .observeOn(component.postScheduler().getScheduler())
-                .subscribe(userInfo -> {
-                }, Throwable::printStackTrace);
+                // The repository saves the sign-out answer (an empty entity) as the user: forget it again.
+                .subscribe(userInfo -> UserStatus.getUserStatus().saveUserInfo(null), Throwable::printStackTrace);
         UILApplication.getAppInstance().sendBroadcast(new Intent(Consts.ACTION_USER_LOGOUT));
     }
 
