@@ -19,8 +19,9 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Recipe filter dialog. It shows the filters it is given, or loads them when it has none, and
- * hands them to the listener when the user confirms. The context must be a ParentActivity.
+ * Recipe filter dialog. It shows the filters it is given, or loads them when it has none, lets
+ * the user choose an item of each, and hands them to the listener when the user confirms. The
+ * context must be a ParentActivity.
  */
 public class FilterDiaglogV3 extends Dialog {
 
@@ -81,6 +82,18 @@ public class FilterDiaglogV3 extends Dialog {
             TextView title = new TextView(getContext());
             title.setText(general.getTitle());
             mRoot.addView(title);
+            // Tapping an item chooses it for its filter.
+            for (int i = 0; i < general.getItems().size(); i++) {
+                final int position = i;
+                TextView item = new TextView(getContext());
+                item.setText(general.getItems().get(i).getTitle());
+                item.setSelected(general.getSelectedItem() == general.getItems().get(i));
+                item.setOnClickListener(v -> {
+                    general.setSelectedPosition(position);
+                    refreshView();
+                });
+                mRoot.addView(item);
+            }
         }
         TextView ensure = new TextView(getContext());
         ensure.setText(android.R.string.ok);

@@ -61,6 +61,17 @@ public class General {
         this.items = items;
     }
 
+    public List<Item> getItems() {
+        return items;
+    }
+
+    /**
+     * Chooses the filter's item at this position.
+     */
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+    }
+
     /**
      * The item chosen in the filter; the items must not be null or empty.
      */

@@ -1,0 +1,154 @@
+package com.brisazo.meishi.ui.recipe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.brisazo.meishi.common.MeiShiJ;
+import com.brisazo.meishi.ui.R;
+import com.brisazo.meishi.widget.SearchView;
+import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * The recipe search result screen as the home search box opens it, against the stub server's
+ * recipes (stubs/server/data/stubserver/recipe_search.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecipeSearchTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
+        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The text of a view id in each row of a list, from a position on. */
+    static List<String> rows(Activity activity, int list, int from, int id) {
+        RecyclerView recycler = ((PlusRecyclerView) activity.findViewById(list)).getRecycler();
+        List<String> texts = new ArrayList<>();
+        for (int i = from; i < recycler.getAdapter().getItemCount(); i++) {
+            recycler.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts.add(((TextView) recycler.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static List<String> titles(Activity results) {
+        return rows(results, R.id.recipe_search_list_recycler_view, 1, R.id.recipe_search_result_title);
+    }
+
+    private static RecipeSearchNewResultActivity search(String keyword) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeSearchNewResultActivity.class)
+                .putExtra("keyword", keyword).putExtra("id", "").putExtra("from", "fromSearch");
+        RecipeSearchNewResultActivity results = Robolectric.buildActivity(RecipeSearchNewResultActivity.class, intent)
+                .setup().visible().get();
+        settle();
+        return results;
+    }
+
+    private static void submit(RecipeSearchNewResultActivity results, String keyword) throws InterruptedException {
+        results.findViewById(R.id.search_view).performClick();
+        SearchView field = results.findViewById(R.id.to_search_view);
+        field.getFocusView().setText(keyword);
+        field.getFocusView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+    }
+
+    @Test
+    public void aKeywordIsSearchedAndSortedAndABlankOneIsNot() throws Exception {
+        RecipeSearchNewResultActivity results = search("排骨");
+        assertEquals(Arrays.asList("红烧排骨", "糖醋排骨", "土豆烧排骨"), titles(results));
+        ViewGroup tabs = results.findViewById(R.id.recipe_search_list_tab_view);
+        tabs.getChildAt(1).performClick(); // hardest first
+        settle();
+        assertEquals(Arrays.asList("糖醋排骨", "红烧排骨", "土豆烧排骨"), titles(results));
+        tabs.getChildAt(2).performClick(); // longest first
+        settle();
+        tabs.getChildAt(2).performClick(); // then shortest first
+        settle();
+        assertEquals(Arrays.asList("土豆烧排骨", "糖醋排骨", "红烧排骨"), titles(results));
+        tabs.getChildAt(3).performClick(); // the easy ones only
+        settle();
+        assertEquals(Arrays.asList("土豆烧排骨"), titles(results));
+
+        submit(results, "番茄");
+        assertEquals("番茄", ((TextView) results.findViewById(R.id.search_input_text)).getText().toString());
+        assertEquals(Arrays.asList("番茄炒蛋"), titles(results)); // still the easy ones, most viewed first
+        submit(results, "   ");
+        assertEquals(Arrays.asList("番茄炒蛋"), titles(results));
+        assertFalse(server.data().getAsJsonObject("search_counts").has(""));
+    }
+
+    @Test
+    public void aChosenFilterNarrowsTheResultsUntilItsChipIsClosed() throws Exception {
+        RecipeSearchNewResultActivity results = search("排骨");
+        results.findViewById(R.id.search_filter).performClick();
+        settle();
+        Dialog dialog = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof FilterDiaglogV3).findFirst().get();
+        ViewGroup choices = (ViewGroup) ((ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        tap(choices, "酸甜");
+        tap(choices, RuntimeEnvironment.getApplication().getString(android.R.string.ok));
+        settle();
+        assertEquals(Arrays.asList("糖醋排骨"), titles(results));
+        ViewGroup chips = results.findViewById(R.id.recipe_search_list_filter_result);
+        assertEquals("酸甜", ((TextView) chips.getChildAt(0).findViewById(R.id.recipe_filter_selected_item_title)).getText().toString());
+
+        chips.getChildAt(0).findViewById(R.id.recipe_filter_selected_item_close).performClick();
+        settle();
+        assertEquals(Arrays.asList("红烧排骨", "糖醋排骨", "土豆烧排骨"), titles(results));
+    }
+
+    private static void tap(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && text.equals(((TextView) child).getText().toString())) {
+                child.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+}

@@ -1,0 +1,343 @@
+/*
+ * Part of the stand-in for the app's API server (see StubServer): the endpoints of the recipe
+ * search results (new and older list), the filters, the click statistics and the "do you like
+ * this keyword" answers, the food-material search and the combine-by-ingredients list, the menu
+ * detail with its collect, and the Baidu ad slot's key.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Searches the recipes of recipe_search.json for real: every word of the keyword must be in the
+ * title or a material's name; the filter ({"key": "item id"}, the first item of a filter meaning
+ * any) narrows them; searchtype sorts (hot by views, hard by difficulty, time by cooking time,
+ * low_recipe keeps the easy ones), "+" ascending, otherwise descending; then the page is cut.
+ * What is posted (clicks, likes, searches counted per keyword) is kept in the server's data.
+ */
+final class RecipeSearchRoutes {
+
+    private static final int PAGE_SIZE = 10;
+
+    private RecipeSearchRoutes() {
+    }
+
+    static void register(StubServer server) {
+        JsonObject search = new JsonParser().parse(new InputStreamReader(
+                RecipeSearchRoutes.class.getResourceAsStream("recipe_search.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = server.data();
+        data.add("search_counts", new JsonObject());
+        data.add("recipe_clicks", new JsonArray());
+        data.add("search_likes", new JsonArray());
+        server.route("search/recipe", (p, u) -> StubServer.ok(search(search, data, p, p.get("order"))));
+        server.route("v9/search_category_elastic.php", (p, u) -> StubServer.ok(search(search, data, p, "-")));
+        server.route("v9/search_filter.php", (p, u) -> StubServer.ok(search.get("filters")));
+        server.route("v9/recipe_click_data.php", (p, u) -> record(data.getAsJsonArray("recipe_clicks"), p));
+        server.route("v9/like_or_not.php", (p, u) -> record(data.getAsJsonArray("search_likes"), p));
+        server.route("v9/ad_sdkinfo.php", (p, u) -> StubServer.ok(ad(search, p.get("act"))));
+        server.route("v9/shicai_search.php", (p, u) -> StubServer.ok(materials(search, p.get("keyword"))));
+        server.route("v9/smart_cook.php", (p, u) -> StubServer.ok(combine(search, data, p)));
+        server.route("v9/recipe_list.php", (p, u) -> menu(search, data, p, u));
+        server.route("v9/fav_do_caidan.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
+                : collectMenu(u, p.get("i"), "1".equals(p.get("t"))));
+    }
+
+    /** A search result page: {"amount", "searchNum", "list", "foodMaterialAndCure", "sugWords"}. */
+    private static JsonObject search(JsonObject search, JsonObject data, Map<String, String> p, String order) {
+        String keyword = p.get("keyword") == null ? "" : p.get("keyword").trim();
+        String cid = p.get("cid");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : search.getAsJsonArray("recipes")) {
+            JsonObject recipe = element.getAsJsonObject();
+            if (matches(search, recipe, keyword) && (cid == null || cid.isEmpty() || recipe.getAsJsonArray("categories").contains(new JsonPrimitive(cid)))
+                    && filtered(search, recipe, p.get("filter"))) {
+                found.add(recipe);
+            }
+        }
+        sort(found, p.get("searchtype"), order);
+        JsonObject counts = data.getAsJsonObject("search_counts");
+        if (number(p.get("page"), 1) == 1) {
+            counts.addProperty(keyword, counts.has(keyword) ? counts.get(keyword).getAsInt() + 1 : 1);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("amount", String.valueOf(found.size()));
+        answer.addProperty("searchNum", counts.has(keyword) ? counts.get(keyword).getAsString() : "0");
+        JsonArray list = page(found, p, recipe -> entity(search, data, recipe));
+        if (found.isEmpty() && number(p.get("page"), 1) == 1) {
+            for (JsonElement element : search.getAsJsonArray("other_platform")) {
+                JsonObject other = element.getAsJsonObject().deepCopy();
+                if (!keyword.isEmpty() && other.get("title").getAsString().contains(keyword)) {
+                    other.addProperty("itemType", "11");
+                    other.addProperty("coverImageUrl", "http://img.recipes.example/" + other.get("id").getAsString() + ".jpg");
+                    list.add(other);
+                }
+            }
+        }
+        answer.add("list", list);
+        JsonObject material = byTitle(search.getAsJsonArray("materials"), keyword);
+        JsonObject card = material != null && material.has("itemType") ? material : byTitle(search.getAsJsonArray("cures"), keyword);
+        if (card != null) {
+            card = card.deepCopy();
+            if (card.has("icon")) {
+                card.add("image", card.remove("icon"));
+            }
+            answer.add("foodMaterialAndCure", card);
+        }
+        if (material != null) {
+            answer.add("sugWords", together(search, found, material, keyword));
+        }
+        return answer;
+    }
+
+    /** Every word of the keyword is in the recipe's title or in one of its materials' names. */
+    private static boolean matches(JsonObject search, JsonObject recipe, String keyword) {
+        for (String word : keyword.split("\\s+")) {
+            if (!recipe.get("title").getAsString().contains(word) && !materialNames(search, recipe).contains(word)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The filter given as JSON {"key": "item id"}: each key's chosen item must be the recipe's value. */
+    private static boolean filtered(JsonObject search, JsonObject recipe, String filter) {
+        if (filter == null || filter.isEmpty()) {
+            return true;
+        }
+        JsonObject chosen = new JsonParser().parse(filter).getAsJsonObject();
+        for (JsonElement element : search.getAsJsonArray("filters")) {
+            JsonObject kind = element.getAsJsonObject();
+            String key = kind.get("key").getAsString();
+            JsonArray items = kind.getAsJsonArray("items");
+            for (int i = 1; chosen.has(key) && i < items.size(); i++) {
+                JsonObject item = items.get(i).getAsJsonObject();
+                if (item.get("id").getAsString().equals(chosen.get(key).getAsString())
+                        && !item.get("title").getAsString().equals(recipe.get(key).getAsString())) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    private static void sort(List<JsonObject> recipes, String type, String order) {
+        if ("low_recipe".equals(type)) {
+            recipes.removeIf(recipe -> !recipe.get("easy").getAsBoolean());
+        }
+        String field = "hard".equals(type) ? "difficulty" : "time".equals(type) ? "cookTime" : "viewAmount";
+        if (type != null && !type.isEmpty()) {
+            Comparator<JsonObject> by = Comparator.comparingInt(recipe -> recipe.get(field).getAsInt());
+            recipes.sort("+".equals(order) ? by : by.reversed());
+        }
+    }
+
+    /** A recipe as the app reads it (RecipeEntity): its author is a user of data.json. */
+    private static JsonObject entity(JsonObject search, JsonObject data, JsonObject recipe) {
+        JsonObject entity = new JsonObject();
+        for (String key : new String[]{"id", "title", "rate", "favoriteAmount", "viewAmount", "didNum", "taste", "craft"}) {
+            entity.add(key, recipe.get(key));
+        }
+        entity.addProperty("itemType", "1");
+        entity.addProperty("coverImageUrl", "http://img.recipes.example/" + recipe.get("id").getAsString() + ".jpg");
+        entity.addProperty("foodMaterials", String.join(",", materialNames(search, recipe)));
+        entity.add("author", author(data, recipe.get("author").getAsString()));
+        return entity;
+    }
+
+    private static JsonObject author(JsonObject data, String id) {
+        JsonObject author = new JsonObject();
+        for (JsonElement element : data.getAsJsonArray("users")) {
+            if (element.getAsJsonObject().get("user_id").getAsString().equals(id)) {
+                author.addProperty("id", id);
+                author.add("nickname", element.getAsJsonObject().get("user_name"));
+                author.addProperty("avatar", "http://img.recipes.example/u" + id + ".jpg");
+            }
+        }
+        return author;
+    }
+
+    private static List<String> materialNames(JsonObject search, JsonObject recipe) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement id : recipe.getAsJsonArray("materials")) {
+            for (JsonElement material : search.getAsJsonArray("materials")) {
+                if (material.getAsJsonObject().get("id").equals(id)) {
+                    names.add(material.getAsJsonObject().get("title").getAsString());
+                }
+            }
+        }
+        return names;
+    }
+
+    private static JsonObject byTitle(JsonArray items, String title) {
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get("title").getAsString().equals(title)) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The keyword with each other material that goes with it in the found recipes ("排骨 土豆"). */
+    private static JsonArray together(JsonObject search, List<JsonObject> found, JsonObject material, String keyword) {
+        Set<String> others = new LinkedHashSet<>();
+        for (JsonObject recipe : found) {
+            others.addAll(materialNames(search, recipe));
+        }
+        others.remove(material.get("title").getAsString());
+        JsonArray words = new JsonArray();
+        for (String other : others) {
+            words.add(keyword + " " + other);
+        }
+        return words;
+    }
+
+    private static JsonArray page(List<JsonObject> items, Map<String, String> p, java.util.function.Function<JsonObject, JsonObject> as) {
+        int page = number(p.get("page"), 1);
+        int size = number(p.get("per_page"), PAGE_SIZE);
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(page - 1, 0) * size; i < Math.min(page * size, items.size()); i++) {
+            list.add(as.apply(items.get(i)));
+        }
+        return list;
+    }
+
+    /** Keeps the posted fields (a click or a like) and thanks. */
+    private static JsonObject record(JsonArray into, Map<String, String> p) {
+        JsonObject entry = new JsonObject();
+        p.forEach(entry::addProperty);
+        into.add(entry);
+        return done("感谢您的反馈");
+    }
+
+    private static JsonElement ad(JsonObject search, String act) {
+        JsonObject ads = search.getAsJsonObject("ad_sdk");
+        return act != null && ads.has(act) ? ads.get(act) : new JsonObject();
+    }
+
+    /** The materials whose name holds the typed text, as the combine screen's search reads them. */
+    private static JsonArray materials(JsonObject search, String keyword) {
+        JsonArray found = new JsonArray();
+        String text = keyword == null ? "" : keyword.trim();
+        for (JsonElement element : search.getAsJsonArray("materials")) {
+            JsonObject material = element.getAsJsonObject();
+            if (!text.isEmpty() && material.get("title").getAsString().contains(text)) {
+                JsonObject entity = new JsonObject();
+                entity.add("id", material.get("id"));
+                entity.add("title", material.get("title"));
+                entity.add("icon", material.get("icon"));
+                entity.addProperty("type", "1");
+                found.add(entity);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The recipes that use any of the chosen materials (ids joined with ","), the most matched
+     * first, each with the share of the chosen materials it uses ("匹配度 50%").
+     */
+    private static JsonObject combine(JsonObject search, JsonObject data, Map<String, String> p) {
+        List<String> chosen = java.util.Arrays.asList((p.get("foodsid") == null ? "" : p.get("foodsid")).split(","));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : search.getAsJsonArray("recipes")) {
+            JsonObject recipe = element.getAsJsonObject();
+            int used = 0;
+            for (JsonElement id : recipe.getAsJsonArray("materials")) {
+                used += chosen.contains(id.getAsString()) ? 1 : 0;
+            }
+            if (used > 0 && filtered(search, recipe, p.get("filter"))) {
+                JsonObject match = recipe.deepCopy();
+                match.addProperty("used", used);
+                found.add(match);
+            }
+        }
+        found.sort(Comparator.comparingInt((JsonObject recipe) -> recipe.get("used").getAsInt()).reversed());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("amount", String.valueOf(found.size()));
+        answer.add("list", page(found, p, recipe -> {
+            JsonObject entity = entity(search, data, recipe);
+            entity.addProperty("matchRate", "匹配度 " + recipe.get("used").getAsInt() * 100 / chosen.size() + "%");
+            return entity;
+        }));
+        return answer;
+    }
+
+    /** A menu's page of recipes, with the menu ("info") and whether the user collected it. */
+    private static JsonObject menu(JsonObject search, JsonObject data, Map<String, String> p, JsonObject user) {
+        JsonObject menu = null;
+        for (JsonElement element : search.getAsJsonArray("menus")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(p.get("cid"))) {
+                menu = element.getAsJsonObject();
+            }
+        }
+        if (menu == null) {
+            return StubServer.fail(-1, "菜单不存在");
+        }
+        JsonObject info = new JsonObject();
+        for (String key : new String[]{"id", "title", "desc", "share"}) {
+            info.add(key, menu.get(key));
+        }
+        JsonArray ids = menu.getAsJsonArray("recipes");
+        info.addProperty("amount", String.valueOf(ids.size()));
+        boolean collected = user != null && user.has("fav_menus") && user.getAsJsonArray("fav_menus").contains(menu.get("id"));
+        info.addProperty("isFavorited", collected ? "1" : "2");
+        info.add("user", author(data, menu.get("author").getAsString()));
+        List<JsonObject> recipes = new ArrayList<>();
+        for (JsonElement id : ids) {
+            for (JsonElement recipe : search.getAsJsonArray("recipes")) {
+                if (recipe.getAsJsonObject().get("id").equals(id)) {
+                    recipes.add(recipe.getAsJsonObject());
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("info", info);
+        answer.add("list", page(recipes, p, recipe -> {
+            JsonObject item = new JsonObject();
+            item.add("id", recipe.get("id"));
+            item.add("title", recipe.get("title"));
+            item.addProperty("img", "http://img.recipes.example/" + recipe.get("id").getAsString() + ".jpg");
+            item.add("rate", recipe.get("rate"));
+            item.add("favorAmount", recipe.get("favoriteAmount"));
+            item.add("viewedAmount", recipe.get("viewAmount"));
+            return item;
+        }));
+        return StubServer.ok(answer);
+    }
+
+    /** Adds the menu to the user's collected menus or drops it. */
+    private static JsonObject collectMenu(JsonObject user, String id, boolean add) {
+        if (!user.has("fav_menus")) {
+            user.add("fav_menus", new JsonArray());
+        }
+        user.getAsJsonArray("fav_menus").remove(new JsonPrimitive(id));
+        if (add) {
+            user.getAsJsonArray("fav_menus").add(id);
+        }
+        return done(add ? "收藏成功" : "已取消收藏");
+    }
+
+    /** A success that only tells its message. */
+    private static JsonObject done(String msg) {
+        JsonObject answer = StubServer.ok(new JsonObject());
+        answer.addProperty("msg", msg);
+        return answer;
+    }
+
+    private static int number(String value, int fallback) {
+        return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
+    }
+}
