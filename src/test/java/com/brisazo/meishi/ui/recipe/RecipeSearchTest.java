@@ -19,6 +19,8 @@ import com.brisazo.meishi.ui.R;
 import com.brisazo.meishi.widget.SearchView;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,11 +71,16 @@ public class RecipeSearchTest {
         RecyclerView recycler = ((PlusRecyclerView) activity.findViewById(list)).getRecycler();
         List<String> texts = new ArrayList<>();
         for (int i = from; i < recycler.getAdapter().getItemCount(); i++) {
-            recycler.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            texts.add(((TextView) recycler.findViewHolderForAdapterPosition(i).itemView.findViewById(id)).getText().toString());
+            texts.add(((TextView) row(recycler, i).findViewById(id)).getText().toString());
         }
         return texts;
+    }
+
+    /** The row at a position, once scrolled into view. */
+    static View row(RecyclerView recycler, int position) {
+        recycler.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static List<String> titles(Activity results) {
@@ -139,6 +146,30 @@ public class RecipeSearchTest {
         chips.getChildAt(0).findViewById(R.id.recipe_filter_selected_item_close).performClick();
         settle();
         assertEquals(Arrays.asList("红烧排骨", "糖醋排骨", "土豆烧排骨"), titles(results));
+    }
+
+    @Test
+    public void aMaterialKeywordShowsItsCardAndCombinationsAndARecipeTapIsCounted() throws Exception {
+        RecipeSearchNewResultActivity results = search("排骨");
+        assertEquals("排骨", ((TextView) results.findViewById(R.id.item_food_material_title)).getText().toString());
+        assertEquals("高热量", ((TextView) results.findViewById(R.id.item_food_material_heat_word)).getText().toString());
+        RecyclerView combined = results.findViewById(R.id.combined_materials_recycler_view);
+        assertEquals("排骨 土豆", ((TextView) row(combined, 0)).getText().toString());
+
+        RecyclerView list = ((PlusRecyclerView) results.findViewById(R.id.recipe_search_list_recycler_view)).getRecycler();
+        row(list, 0).findViewById(R.id.item_food_material_root).performClick();
+        assertEquals(com.brisazo.meishi.ui.MaterialDetailActivity.class.getName(), shadowOf(results).getNextStartedActivity().getComponent().getClassName());
+        row(list, 2).performClick();
+        settle();
+        assertEquals(RecipeDetailActivity.class.getName(), shadowOf(results).getNextStartedActivity().getComponent().getClassName());
+        JsonObject click = server.data().getAsJsonArray("recipe_clicks").get(1).getAsJsonObject(); // after the card's
+        assertEquals(Arrays.asList("r104", "排骨", "search", "1", "2", "2"), Arrays.asList(click.get("recipe_id").getAsString(),
+                click.get("words").getAsString(), click.get("from").getAsString(), click.get("page").getAsString(),
+                click.get("position").getAsString(), click.get("type").getAsString()));
+
+        results = search("蛋挞"); // none here: the other platforms' recipes, without sorting
+        assertEquals(Arrays.asList("来自烘焙小站", "来自烘焙小站"), rows(results, R.id.recipe_search_list_recycler_view, 1, R.id.recipe_search_result_from));
+        assertEquals(View.GONE, results.findViewById(R.id.recipe_search_list_tab_view).getVisibility());
     }
 
     private static void tap(ViewGroup group, String text) {
