@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -170,6 +171,26 @@ public class RecipeSearchTest {
         results = search("蛋挞"); // none here: the other platforms' recipes, without sorting
         assertEquals(Arrays.asList("来自烘焙小站", "来自烘焙小站"), rows(results, R.id.recipe_search_list_recycler_view, 1, R.id.recipe_search_result_from));
         assertEquals(View.GONE, results.findViewById(R.id.recipe_search_list_tab_view).getVisibility());
+    }
+
+    @Test
+    public void theOlderListShowsTheMostViewedFirstAndSendsTheLikeAnswer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeSearchResultActivity.class)
+                .putExtra("keyword", "排骨").putExtra("id", "").putExtra("from", "fromList");
+        RecipeSearchResultActivity list = Robolectric.buildActivity(RecipeSearchResultActivity.class, intent).setup().visible().get();
+        settle();
+        assertEquals(Arrays.asList("糖醋排骨", "红烧排骨", "土豆烧排骨"),
+                rows(list, R.id.recipe_search_list_recycler_view, 1, R.id.li_recipe_common_title));
+        View header = row(((PlusRecyclerView) list.findViewById(R.id.recipe_search_list_recycler_view)).getRecycler(), 0);
+        assertEquals("排骨", ((TextView) header.findViewById(R.id.item_food_material_title)).getText().toString());
+        assertEquals("1人", ((TextView) header.findViewById(R.id.recipe_search_number)).getText().toString());
+
+        header.findViewById(R.id.recipe_search_favor).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recipe_search_result_dialog_favor).performClick();
+        settle();
+        JsonObject like = server.data().getAsJsonArray("search_likes").get(0).getAsJsonObject();
+        assertEquals("排骨 1", like.get("key_word").getAsString() + " " + like.get("is_like").getAsString());
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
     }
 
     private static void tap(ViewGroup group, String text) {
