@@ -193,6 +193,26 @@ public class RecipeSearchTest {
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void chosenMaterialsCombineIntoTheRecipesUsingThem() throws Exception {
+        RecipeCombineActivity combine = Robolectric.buildActivity(RecipeCombineActivity.class).setup().visible().get();
+        for (String typed : new String[]{"排", "土"}) {
+            ((TextView) combine.findViewById(R.id.combine_recipe_search)).setText(typed);
+            settle();
+            row(combine.findViewById(R.id.combine_recipe_search_result_recycler_view), 0).performClick();
+        }
+        combine.findViewById(R.id.combine_recipe_to_combine).performClick();
+        Intent started = shadowOf(combine).getNextStartedActivity();
+        assertEquals("m2,m3 排骨,土豆", started.getStringExtra("id") + " " + started.getStringExtra("name"));
+
+        CombineRecipeResultActivity result = Robolectric.buildActivity(CombineRecipeResultActivity.class, started).setup().visible().get();
+        settle();
+        assertEquals(Arrays.asList("红烧排骨", "土豆烧排骨", "糖醋排骨"),
+                rows(result, R.id.combine_recipe_result_recycler_view, 0, R.id.recipe_search_result_title));
+        assertEquals(Arrays.asList("匹配度 100%", "匹配度 100%", "匹配度 50%"),
+                rows(result, R.id.combine_recipe_result_recycler_view, 0, R.id.recipe_search_result_match_rate));
+    }
+
     private static void tap(ViewGroup group, String text) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
