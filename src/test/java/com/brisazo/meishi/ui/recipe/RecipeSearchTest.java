@@ -2,6 +2,7 @@ package com.brisazo.meishi.ui.recipe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,7 +15,9 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.brisazo.meishi.UILApplication;
 import com.brisazo.meishi.common.MeiShiJ;
+import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
 import com.brisazo.meishi.ui.R;
 import com.brisazo.meishi.widget.SearchView;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
@@ -211,6 +214,33 @@ public class RecipeSearchTest {
                 rows(result, R.id.combine_recipe_result_recycler_view, 0, R.id.recipe_search_result_title));
         assertEquals(Arrays.asList("匹配度 100%", "匹配度 100%", "匹配度 50%"),
                 rows(result, R.id.combine_recipe_result_recycler_view, 0, R.id.recipe_search_result_match_rate));
+    }
+
+    @Test
+    public void aMenuShowsItsRecipesAndAuthorAndStaysCollected() throws Exception {
+        UserInfoEditor login = new UserInfoEditor();
+        login.setServiceType(UserInfoEditor.ServiceType.LOGIN);
+        login.setUserName("cook@recipes.example");
+        login.setPassword("secret123");
+        UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuDetailActivity.class).putExtra("cid", "501");
+        MenuDetailActivity menu = Robolectric.buildActivity(MenuDetailActivity.class, intent).setup().visible().get();
+        settle();
+        assertEquals(Arrays.asList("红烧肉", "红烧排骨", "糖醋排骨", "番茄牛腩"), rows(menu, R.id.menu_detail_recycler, 1, R.id.menu_detail_item_title));
+        View header = row(((PlusRecyclerView) menu.findViewById(R.id.menu_detail_recycler)).getRecycler(), 0);
+        assertEquals("小厨", ((TextView) header.findViewById(R.id.menu_detail_head_name)).getText().toString());
+        assertFalse(menu.findViewById(R.id.menu_detail_collect).isSelected());
+
+        menu.findViewById(R.id.menu_detail_collect).performClick();
+        settle();
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        header.findViewById(R.id.menu_detail_head_user).performClick();
+        assertEquals("1001", shadowOf(menu).getNextStartedActivity().getStringExtra("id"));
+        menu.findViewById(R.id.menu_detail_share).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        menu = Robolectric.buildActivity(MenuDetailActivity.class, intent).setup().visible().get();
+        settle();
+        assertTrue(menu.findViewById(R.id.menu_detail_collect).isSelected());
     }
 
     private static void tap(ViewGroup group, String text) {
