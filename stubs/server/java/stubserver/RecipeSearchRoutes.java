@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's API server (see StubServer): the endpoints of the recipe
  * search results (new and older list), the filters, the click statistics and the "do you like
  * this keyword" answers, the food-material search and the combine-by-ingredients list, the menu
- * detail with its collect, and the Baidu ad slot's key.
+ * detail with its collect, the categories, and the Baidu ad slot's key.
  */
 package stubserver;
 
@@ -22,9 +22,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Searches the recipes of recipe_search.json for real: every word of the keyword must be in the
- * title or a material's name; the filter ({"key": "item id"}, the first item of a filter meaning
- * any) narrows them; searchtype sorts (hot by views, hard by difficulty, time by cooking time,
+ * Searches the recipes of recipe_search.json for real: those of the category (cid) when one is
+ * given, otherwise those where every word of the keyword is in the title or a material's name;
+ * the filter ({"key": "item id"}, the first item of a filter meaning any) narrows them; searchtype
+ * sorts (hot by views, hard by difficulty, time by cooking time,
  * low_recipe keeps the easy ones), "+" ascending, otherwise descending; then the page is cut.
  * What is posted (clicks, likes, searches counted per keyword) is kept in the server's data.
  */
@@ -44,6 +45,7 @@ final class RecipeSearchRoutes {
         data.add("search_likes", new JsonArray());
         server.route("search/recipe", (p, u) -> StubServer.ok(search(search, data, p, p.get("order"))));
         server.route("v9/search_category_elastic.php", (p, u) -> StubServer.ok(search(search, data, p, "-")));
+        server.route("v9/categorylist.php", (p, u) -> StubServer.ok(search.get("categories")));
         server.route("v9/search_filter.php", (p, u) -> StubServer.ok(search.get("filters")));
         server.route("v9/recipe_click_data.php", (p, u) -> record(data.getAsJsonArray("recipe_clicks"), p));
         server.route("v9/like_or_not.php", (p, u) -> record(data.getAsJsonArray("search_likes"), p));
@@ -62,8 +64,9 @@ final class RecipeSearchRoutes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : search.getAsJsonArray("recipes")) {
             JsonObject recipe = element.getAsJsonObject();
-            if (matches(search, recipe, keyword) && (cid == null || cid.isEmpty() || recipe.getAsJsonArray("categories").contains(new JsonPrimitive(cid)))
-                    && filtered(search, recipe, p.get("filter"))) {
+            boolean inList = cid == null || cid.isEmpty() ? matches(search, recipe, keyword)
+                    : recipe.getAsJsonArray("categories").contains(new JsonPrimitive(cid));
+            if (inList && filtered(search, recipe, p.get("filter"))) {
                 found.add(recipe);
             }
         }

@@ -243,6 +243,19 @@ public class RecipeSearchTest {
         assertTrue(menu.findViewById(R.id.menu_detail_collect).isSelected());
     }
 
+    @Test
+    public void aCategoryListsItsRecipesInTheOlderList() throws Exception {
+        RecipeCategoryActivity categories = Robolectric.buildActivity(RecipeCategoryActivity.class).setup().visible().get();
+        settle();
+        ViewGroup page = (ViewGroup) categories.getSupportFragmentManager().findFragmentById(R.id.recipe_category_fragment).getView();
+        tap((ViewGroup) page.getChildAt(0), "家常快手");
+        Intent started = shadowOf(categories).getNextStartedActivity();
+        assertEquals(RecipeSearchResultActivity.class.getName() + " c13", started.getComponent().getClassName() + " " + started.getStringExtra("id"));
+        RecipeSearchResultActivity list = Robolectric.buildActivity(RecipeSearchResultActivity.class, started).setup().visible().get();
+        settle();
+        assertEquals(Arrays.asList("番茄炒蛋", "番茄牛腩", "蒸鸡蛋羹"), rows(list, R.id.recipe_search_list_recycler_view, 1, R.id.li_recipe_common_title));
+    }
+
     private static void tap(ViewGroup group, String text) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);

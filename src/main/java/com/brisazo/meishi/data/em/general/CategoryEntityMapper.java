@@ -8,8 +8,8 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Maps recipe categories, one at a time or as a list. transform goes from the entity to the model; the model carries no fields yet, so nothing is
- * copied.
+ * Maps recipe categories, one at a time or as a list. transform goes from the entity to the
+ * model, with the categories under it.
  */
 @Singleton
 public class CategoryEntityMapper extends MapperImpl<CategoryModel, CategoryEntity> {
@@ -20,6 +20,13 @@ public class CategoryEntityMapper extends MapperImpl<CategoryModel, CategoryEnti
 
     @Override
     public CategoryModel transform(CategoryEntity entity) {
-        return new CategoryModel();
+        if (entity == null) {
+            return null;
+        }
+        CategoryModel model = new CategoryModel();
+        model.setId(entity.getId());
+        model.setTitle(entity.getTitle());
+        model.setChildren(transform(entity.getChildren()));
+        return model;
     }
 }

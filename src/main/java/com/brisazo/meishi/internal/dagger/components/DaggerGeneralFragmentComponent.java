@@ -1,6 +1,7 @@
 package com.brisazo.meishi.internal.dagger.components;
 
 import android.support.v4.app.Fragment;
+import com.brisazo.meishi.domain.entity.general.CategoryModel;
 import com.brisazo.meishi.domain.entity.general.DynamicListModel;
 import com.brisazo.meishi.domain.entity.general.DynamicListable;
 import com.brisazo.meishi.domain.entity.general.ExpertListable;
@@ -27,6 +28,7 @@ import com.brisazo.meishi.domain.respository.IGeneralRepository;
 import com.brisazo.meishi.presentation.internal.dagger.modules.FragmentModule;
 import com.brisazo.meishi.presentation.internal.dagger.modules.FragmentModule_ProvideFragmentFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule;
+import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideCategoryUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideDynamicListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideExpertListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideGeneralInfoUseCaseFactory;
@@ -41,6 +43,8 @@ import com.brisazo.meishi.presentation.mapper.general.BaiDuSDKAdMapper;
 import com.brisazo.meishi.presentation.mapper.general.BaiDuSDKAdMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.general.BannerMapper;
 import com.brisazo.meishi.presentation.mapper.general.BannerMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.general.CategoryMapper;
+import com.brisazo.meishi.presentation.mapper.general.CategoryMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.general.DynamicMapper;
 import com.brisazo.meishi.presentation.mapper.general.DynamicMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.general.GeneralMapper;
@@ -96,6 +100,8 @@ import com.brisazo.meishi.presentation.mapper.user.MedalMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.user.UserMapper;
 import com.brisazo.meishi.presentation.mapper.user.UserMapper_BindingMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.user.UserMapper_Factory;
+import com.brisazo.meishi.presentation.presenter.general.CategoryPresenter;
+import com.brisazo.meishi.presentation.presenter.general.CategoryPresenter_Factory;
 import com.brisazo.meishi.presentation.presenter.general.DynamicListPresenter;
 import com.brisazo.meishi.presentation.presenter.general.DynamicListPresenter_Factory;
 import com.brisazo.meishi.presentation.presenter.general.ExpertListPresenter;
@@ -133,6 +139,7 @@ import com.brisazo.meishi.ui.main.fragment.DiscoverExpertFragment;
 import com.brisazo.meishi.ui.main.fragment.DiscoverExpertFragment_MembersInjector;
 import com.brisazo.meishi.ui.recipe.CategoryFragment;
 import com.brisazo.meishi.ui.recipe.CategoryFragmentV2;
+import com.brisazo.meishi.ui.recipe.CategoryFragment_MembersInjector;
 import com.brisazo.meishi.ui.user.fragment.MineCenterFragment;
 import com.brisazo.meishi.ui.user.fragment.PersonalCenterFragment;
 import dagger.MembersInjector;
@@ -167,6 +174,14 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
   private Provider<GeneralInfoPresenter> generalInfoPresenterProvider;
 
   private MembersInjector<DiscoverFragment> discoverFragmentMembersInjector;
+
+  private Provider<UseCase<Object, List<CategoryModel>>> provideCategoryUseCaseProvider;
+
+  private Provider<CategoryMapper> categoryMapperProvider;
+
+  private Provider<CategoryPresenter> categoryPresenterProvider;
+
+  private MembersInjector<CategoryFragment> categoryFragmentMembersInjector;
 
   private Provider<UseCase<Object, List<HomeModel>>> provideHomeListUseCaseProvider;
 
@@ -344,6 +359,25 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
 
     this.discoverFragmentMembersInjector =
         DiscoverFragment_MembersInjector.create(generalInfoPresenterProvider);
+
+    this.provideCategoryUseCaseProvider =
+        GeneralModule_ProvideCategoryUseCaseFactory.create(
+            builder.generalModule,
+            generalRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.categoryMapperProvider =
+        CategoryMapper_Factory.create(MembersInjectors.<CategoryMapper>noOp());
+
+    this.categoryPresenterProvider =
+        CategoryPresenter_Factory.create(
+            MembersInjectors.<CategoryPresenter>noOp(),
+            provideCategoryUseCaseProvider,
+            categoryMapperProvider);
+
+    this.categoryFragmentMembersInjector =
+        CategoryFragment_MembersInjector.create(categoryPresenterProvider);
 
     this.provideHomeListUseCaseProvider =
         GeneralModule_ProvideHomeListUseCaseFactory.create(
@@ -664,7 +698,7 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
 
   @Override
   public void inject(CategoryFragment categoryFragment) {
-    MembersInjectors.<CategoryFragment>noOp().injectMembers(categoryFragment);
+    categoryFragmentMembersInjector.injectMembers(categoryFragment);
   }
 
   @Override

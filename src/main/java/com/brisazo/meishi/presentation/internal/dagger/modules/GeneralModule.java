@@ -2,6 +2,7 @@ package com.brisazo.meishi.presentation.internal.dagger.modules;
 
 import com.brisazo.meishi.domain.entity.general.BaiDuSDKAdEditor;
 import com.brisazo.meishi.domain.entity.general.BaiDuSDKAdModel;
+import com.brisazo.meishi.domain.entity.general.CategoryModel;
 import com.brisazo.meishi.domain.entity.general.DynamicListModel;
 import com.brisazo.meishi.domain.entity.general.DynamicListable;
 import com.brisazo.meishi.domain.entity.general.ExpertListable;
@@ -91,6 +92,21 @@ public class GeneralModule {
             @Override
             protected Observable<List<VideoAdLoadModel>> buildUseCaseObservable(VideoAdEditor editor) {
                 return repository.getVideoAdLoadList(editor);
+            }
+        };
+    }
+
+    /**
+     * 菜谱分类: takes no editor.
+     */
+    @Provides
+    @Named(Constants.NAMED_CATEGORY)
+    UseCase<Object, List<CategoryModel>> provideCategoryUseCase(final IGeneralRepository repository,
+            ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        return new UseCase<Object, List<CategoryModel>>(threadExecutor, postExecutionThread) {
+            @Override
+            protected Observable<List<CategoryModel>> buildUseCaseObservable(Object editor) {
+                return repository.getCategories();
             }
         };
     }
