@@ -174,6 +174,9 @@ public class RecipeSearchTest {
         results = search("蛋挞"); // none here: the other platforms' recipes, without sorting
         assertEquals(Arrays.asList("来自烘焙小站", "来自烘焙小站"), rows(results, R.id.recipe_search_list_recycler_view, 1, R.id.recipe_search_result_from));
         assertEquals(View.GONE, results.findViewById(R.id.recipe_search_list_tab_view).getVisibility());
+        submit(results, "葡式蛋挞"); // no material card: the header asks the ad stand-in, which has no ad
+        assertEquals(View.GONE, row(((PlusRecyclerView) results.findViewById(R.id.recipe_search_list_recycler_view)).getRecycler(), 0)
+                .findViewById(R.id.recipe_search_list_ad_ll).getVisibility());
     }
 
     @Test
