@@ -125,11 +125,16 @@ public class RecipeSearchTest {
         settle();
         assertEquals(Arrays.asList("土豆烧排骨"), titles(results));
 
-        submit(results, "番茄");
-        assertEquals("番茄", ((TextView) results.findViewById(R.id.search_input_text)).getText().toString());
-        assertEquals(Arrays.asList("番茄炒蛋"), titles(results)); // still the easy ones, most viewed first
+        results.findViewById(R.id.search_view).performClick();
+        ((SearchView) results.findViewById(R.id.to_search_view)).getFocusView().setText("番茄");
+        settle();
+        row(results.findViewById(R.id.recipe_search_result), 1).performClick(); // the suggestions: 番茄炒蛋, 番茄牛腩
+        settle();
+        assertEquals("番茄牛腩", ((TextView) results.findViewById(R.id.search_input_text)).getText().toString());
+        assertEquals(Arrays.asList(), titles(results)); // still the easy ones only
+        assertTrue(results.findViewById(R.id.empty_view_root).isShown());
         submit(results, "   ");
-        assertEquals(Arrays.asList("番茄炒蛋"), titles(results));
+        assertEquals("番茄牛腩", ((TextView) results.findViewById(R.id.search_input_text)).getText().toString());
         assertFalse(server.data().getAsJsonObject("search_counts").has(""));
     }
 
