@@ -70,12 +70,24 @@ public class RecipeSearchTest {
         }
     }
 
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    static RecyclerView list(Activity activity, int id) {
+        return ((PlusRecyclerView) activity.findViewById(id)).getRecycler();
+    }
+
     /** The text of a view id in each row of a list, from a position on. */
     static List<String> rows(Activity activity, int list, int from, int id) {
-        RecyclerView recycler = ((PlusRecyclerView) activity.findViewById(list)).getRecycler();
+        RecyclerView recycler = list(activity, list);
         List<String> texts = new ArrayList<>();
         for (int i = from; i < recycler.getAdapter().getItemCount(); i++) {
-            texts.add(((TextView) row(recycler, i).findViewById(id)).getText().toString());
+            texts.add(text(row(recycler, i), id));
         }
         return texts;
     }
@@ -130,11 +142,11 @@ public class RecipeSearchTest {
         settle();
         row(results.findViewById(R.id.recipe_search_result), 1).performClick(); // the suggestions: 番茄炒蛋, 番茄牛腩
         settle();
-        assertEquals("番茄牛腩", ((TextView) results.findViewById(R.id.search_input_text)).getText().toString());
+        assertEquals("番茄牛腩", text(results, R.id.search_input_text));
         assertEquals(Arrays.asList(), titles(results)); // still the easy ones only
         assertTrue(results.findViewById(R.id.empty_view_root).isShown());
         submit(results, "   ");
-        assertEquals("番茄牛腩", ((TextView) results.findViewById(R.id.search_input_text)).getText().toString());
+        assertEquals("番茄牛腩", text(results, R.id.search_input_text));
         assertFalse(server.data().getAsJsonObject("search_counts").has(""));
     }
 
@@ -150,7 +162,7 @@ public class RecipeSearchTest {
         settle();
         assertEquals(Arrays.asList("糖醋排骨"), titles(results));
         ViewGroup chips = results.findViewById(R.id.recipe_search_list_filter_result);
-        assertEquals("酸甜", ((TextView) chips.getChildAt(0).findViewById(R.id.recipe_filter_selected_item_title)).getText().toString());
+        assertEquals("酸甜", text(chips.getChildAt(0), R.id.recipe_filter_selected_item_title));
 
         chips.getChildAt(0).findViewById(R.id.recipe_filter_selected_item_close).performClick();
         settle();
@@ -160,12 +172,12 @@ public class RecipeSearchTest {
     @Test
     public void aMaterialKeywordShowsItsCardAndCombinationsAndARecipeTapIsCounted() throws Exception {
         RecipeSearchNewResultActivity results = search("排骨");
-        assertEquals("排骨", ((TextView) results.findViewById(R.id.item_food_material_title)).getText().toString());
-        assertEquals("高热量", ((TextView) results.findViewById(R.id.item_food_material_heat_word)).getText().toString());
+        assertEquals("排骨", text(results, R.id.item_food_material_title));
+        assertEquals("高热量", text(results, R.id.item_food_material_heat_word));
         RecyclerView combined = results.findViewById(R.id.combined_materials_recycler_view);
         assertEquals("排骨 土豆", ((TextView) row(combined, 0)).getText().toString());
 
-        RecyclerView list = ((PlusRecyclerView) results.findViewById(R.id.recipe_search_list_recycler_view)).getRecycler();
+        RecyclerView list = list(results, R.id.recipe_search_list_recycler_view);
         row(list, 0).findViewById(R.id.item_food_material_root).performClick();
         assertEquals(com.brisazo.meishi.ui.MaterialDetailActivity.class.getName(), shadowOf(results).getNextStartedActivity().getComponent().getClassName());
         row(list, 2).performClick();
@@ -180,7 +192,7 @@ public class RecipeSearchTest {
         assertEquals(Arrays.asList("来自烘焙小站", "来自烘焙小站"), rows(results, R.id.recipe_search_list_recycler_view, 1, R.id.recipe_search_result_from));
         assertEquals(View.GONE, results.findViewById(R.id.recipe_search_list_tab_view).getVisibility());
         submit(results, "葡式蛋挞"); // no material card: the header asks the ad stand-in, which has no ad
-        assertEquals(View.GONE, row(((PlusRecyclerView) results.findViewById(R.id.recipe_search_list_recycler_view)).getRecycler(), 0)
+        assertEquals(View.GONE, row(list(results, R.id.recipe_search_list_recycler_view), 0)
                 .findViewById(R.id.recipe_search_list_ad_ll).getVisibility());
     }
 
@@ -192,9 +204,9 @@ public class RecipeSearchTest {
         settle();
         assertEquals(Arrays.asList("糖醋排骨", "红烧排骨", "土豆烧排骨"),
                 rows(list, R.id.recipe_search_list_recycler_view, 1, R.id.li_recipe_common_title));
-        View header = row(((PlusRecyclerView) list.findViewById(R.id.recipe_search_list_recycler_view)).getRecycler(), 0);
-        assertEquals("排骨", ((TextView) header.findViewById(R.id.item_food_material_title)).getText().toString());
-        assertEquals("1人", ((TextView) header.findViewById(R.id.recipe_search_number)).getText().toString());
+        View header = row(list(list, R.id.recipe_search_list_recycler_view), 0);
+        assertEquals("排骨", text(header, R.id.item_food_material_title));
+        assertEquals("1人", text(header, R.id.recipe_search_number));
 
         header.findViewById(R.id.recipe_search_favor).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recipe_search_result_dialog_favor).performClick();
@@ -235,8 +247,8 @@ public class RecipeSearchTest {
         MenuDetailActivity menu = Robolectric.buildActivity(MenuDetailActivity.class, intent).setup().visible().get();
         settle();
         assertEquals(Arrays.asList("红烧肉", "红烧排骨", "糖醋排骨", "番茄牛腩"), rows(menu, R.id.menu_detail_recycler, 1, R.id.menu_detail_item_title));
-        View header = row(((PlusRecyclerView) menu.findViewById(R.id.menu_detail_recycler)).getRecycler(), 0);
-        assertEquals("小厨", ((TextView) header.findViewById(R.id.menu_detail_head_name)).getText().toString());
+        View header = row(list(menu, R.id.menu_detail_recycler), 0);
+        assertEquals("小厨", text(header, R.id.menu_detail_head_name));
         assertFalse(menu.findViewById(R.id.menu_detail_collect).isSelected());
 
         menu.findViewById(R.id.menu_detail_collect).performClick();
