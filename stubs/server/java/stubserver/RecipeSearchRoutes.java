@@ -15,18 +15,20 @@ import com.google.gson.JsonPrimitive;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 /**
  * Searches the recipes of recipe_search.json for real: those of the category (cid) when one is
  * given, otherwise those where every word of the keyword is in the title or a material's name;
  * the filter ({"key": "item id"}, the first item of a filter meaning any) narrows them; searchtype
- * sorts (hot by views, hard by difficulty, time by cooking time,
- * low_recipe keeps the easy ones), "+" ascending, otherwise descending; then the page is cut.
+ * sorts (hot by views, hard by difficulty, time by cooking time, low_recipe keeps the easy ones),
+ * "+" ascending, otherwise descending; then the page is cut.
  * What is posted (clicks, likes, searches counted per keyword) is kept in the server's data.
  */
 final class RecipeSearchRoutes {
@@ -91,7 +93,8 @@ final class RecipeSearchRoutes {
         }
         answer.add("list", list);
         JsonObject material = byTitle(search.getAsJsonArray("materials"), keyword);
-        JsonObject card = material != null && material.has("itemType") ? material : byTitle(search.getAsJsonArray("cures"), keyword);
+        JsonObject card = material != null && material.has("itemType") ? material
+                : byTitle(search.getAsJsonArray("cures"), keyword);
         if (card != null) {
             card = card.deepCopy();
             if (card.has("icon")) {
@@ -207,7 +210,7 @@ final class RecipeSearchRoutes {
         return words;
     }
 
-    private static JsonArray page(List<JsonObject> items, Map<String, String> p, java.util.function.Function<JsonObject, JsonObject> as) {
+    private static JsonArray page(List<JsonObject> items, Map<String, String> p, Function<JsonObject, JsonObject> as) {
         int page = number(p.get("page"), 1);
         int size = number(p.get("per_page"), PAGE_SIZE);
         JsonArray list = new JsonArray();
@@ -253,7 +256,7 @@ final class RecipeSearchRoutes {
      * first, each with the share of the chosen materials it uses ("匹配度 50%").
      */
     private static JsonObject combine(JsonObject search, JsonObject data, Map<String, String> p) {
-        List<String> chosen = java.util.Arrays.asList((p.get("foodsid") == null ? "" : p.get("foodsid")).split(","));
+        List<String> chosen = Arrays.asList((p.get("foodsid") == null ? "" : p.get("foodsid")).split(","));
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : search.getAsJsonArray("recipes")) {
             JsonObject recipe = element.getAsJsonObject();
