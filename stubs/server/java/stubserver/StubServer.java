@@ -64,6 +64,7 @@ public class StubServer {
         LinkRoutes.register(this);
         TalentRoutes.register(this);
         AccountRoutes.register(this);
+        RecipeSearchRoutes.register(this);
         route("v9/do_fav_recipe.php", (p, u) -> u == null ? fail(-1, "请先登录") : favourite(u, p.get("i"), p.get("do")));
     }
 
