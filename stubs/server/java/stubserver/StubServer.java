@@ -59,6 +59,7 @@ public class StubServer {
         WorksRoutes.register(this);
         SearchRoutes.register(this);
         FeedRoutes.register(this);
+        RecipeRoutes.register(this);
         route("v9/do_fav_recipe.php", (p, u) -> u == null ? fail(-1, "请先登录") : favourite(u, p.get("i"), p.get("do")));
     }
 

@@ -1,0 +1,291 @@
+/*
+ * Part of the stand-in for the app's API server (see StubServer): the endpoints of the recipe
+ * detail, its comments and replies, its kitchen questions and answers, and share reports.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+/**
+ * The recipes, comments and questions come from stubs/server/data/stubserver/recipe.json. A recipe
+ * reads as collected when it is among the user's "favourites" (kept by DiscoverRoutes and
+ * StubServer); a posted comment, reply, question or answer is kept with the others and shows on
+ * the next read.
+ */
+final class RecipeRoutes {
+
+    private static final int PAGE_SIZE = 10;
+
+    private RecipeRoutes() {
+    }
+
+    static void register(StubServer server) {
+        JsonObject recipes = new JsonParser().parse(new InputStreamReader(
+                RecipeRoutes.class.getResourceAsStream("recipe.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray comments = recipes.getAsJsonArray("comments");
+        JsonArray questions = recipes.getAsJsonArray("questions");
+        server.route("recipe/detail", (p, u) -> detail(recipes, p.get("id"), u));
+        server.route("search/about_recipe", (p, u) -> recommend(recipes, p.get("keyword")));
+        server.route("v9/pl_list_new2.php", (p, u) -> comments(comments, p.get("id"), "pic".equals(p.get("filter")), p));
+        server.route("plzt/list", (p, u) -> comments(comments, "zt" + p.get("zt_id"), false, p));
+        server.route("v9/pub_pl_new2.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
+                : comment(comments, p.containsKey("recipe_id") ? p.get("recipe_id") : p.get("id"), p.get("reply_pl_id"),
+                        p.containsKey("content") ? p.get("content") : p.get("saytext"), p.get("imgs"), u));
+        server.route("plzt/insert", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
+                : comment(comments, "zt" + p.get("zt_id"), p.get("reply_pl_id"), p.get("content"), null, u));
+        server.route("v9/pub_report_pl.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
+                : find(comments, p.get("rid")) == null ? StubServer.fail(-1, "评论不存在") : message("举报成功"));
+        server.route("v9/cook_my_img_upload.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : upload());
+        server.route("v9/share_click_api.php", (p, u) -> share(recipes, p));
+        server.route("v9/question_list.php", (p, u) -> questions(questions, p));
+        server.route("v9/question_detail.php", (p, u) -> question(questions, p.get("id")));
+        server.route("v9/answer_list.php", (p, u) -> answers(questions, p));
+        server.route("v9/question_add.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : ask(questions, p, u));
+        server.route("v9/question_reply.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : answer(questions, p, u));
+    }
+
+    /** The recipe, with "isFavorite" read off the user's favourites. */
+    private static JsonObject detail(JsonObject recipes, String id, JsonObject user) {
+        JsonObject recipe = find(recipes.getAsJsonArray("recipes"), id);
+        if (recipe == null) {
+            return StubServer.fail(-1, "菜谱不存在");
+        }
+        recipe = recipe.deepCopy();
+        boolean favourite = user != null && user.has("favourites")
+                && user.getAsJsonArray("favourites").contains(new com.google.gson.JsonPrimitive(id));
+        recipe.addProperty("isFavorite", favourite ? "1" : "0");
+        return StubServer.ok(recipe);
+    }
+
+    /** The other recipes sharing a character of the title with the keyword, as recommendations. */
+    private static JsonObject recommend(JsonObject recipes, String keyword) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : recipes.getAsJsonArray("recipes")) {
+            JsonObject recipe = element.getAsJsonObject();
+            if (keyword != null && !keyword.equals(recipe.get("title").getAsString())) {
+                JsonObject item = new JsonObject();
+                item.addProperty("type", "1");
+                item.add("recipe", recipe);
+                list.add(item);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        answer.add("tags", new JsonArray());
+        return StubServer.ok(answer);
+    }
+
+    /** The asked page of the comments on "target", newest first; only those with pictures if asked. */
+    private static JsonObject comments(JsonArray comments, String target, boolean pictures, Map<String, String> params) {
+        JsonArray all = new JsonArray();
+        for (int i = comments.size() - 1; i >= 0; i--) {
+            JsonObject comment = comments.get(i).getAsJsonObject();
+            if (comment.get("target").getAsString().equals(target)
+                    && (!pictures || comment.getAsJsonArray("images").size() > 0)) {
+                all.add(comment);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("amount", String.valueOf(all.size()));
+        answer.add("list", page(all, params));
+        return StubServer.ok(answer);
+    }
+
+    /** Keeps a comment on "target", or a reply to the comment "replyTo" when one is named. */
+    private static JsonObject comment(JsonArray comments, String target, String replyTo, String content,
+                                      String images, JsonObject user) {
+        if (content == null || content.trim().isEmpty()) {
+            return StubServer.fail(-1, "请输入文字内容");
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", String.valueOf(8101 + comments.size() + count(comments)));
+        comment.addProperty("target", target);
+        comment.add("user", author(user));
+        comment.addProperty("content", content);
+        comment.addProperty("createTime", "刚刚");
+        JsonArray pictures = new JsonArray();
+        if (images != null && !images.isEmpty()) {
+            for (String url : images.split(",")) {
+                JsonObject image = new JsonObject();
+                image.addProperty("bigUrl", url);
+                image.addProperty("smallUrl", url);
+                pictures.add(image);
+            }
+        }
+        comment.add("images", pictures);
+        comment.add("reply", new JsonArray());
+        JsonObject parent = replyTo == null || replyTo.isEmpty() ? null : find(comments, replyTo);
+        if (parent != null) {
+            parent.getAsJsonArray("reply").add(comment);
+        } else {
+            comments.add(comment);
+        }
+        return message(parent != null ? "回复成功" : "评论成功");
+    }
+
+    private static int count(JsonArray comments) {
+        int replies = 0;
+        for (JsonElement element : comments) {
+            replies += element.getAsJsonObject().getAsJsonArray("reply").size();
+        }
+        return replies;
+    }
+
+    /** The address the uploaded picture is kept under, as the legacy upload reads it. */
+    private static JsonObject upload() {
+        JsonObject answer = message("");
+        answer.addProperty("obj", "http://img.recipes.example/pl/" + System.nanoTime() + ".jpg");
+        return answer;
+    }
+
+    /** A share report: counted on the shared recipe. */
+    private static JsonObject share(JsonObject recipes, Map<String, String> params) {
+        JsonObject recipe = find(recipes.getAsJsonArray("recipes"), params.get("fx_type_id"));
+        if (recipe != null) {
+            recipe.addProperty("shareAmount", recipe.has("shareAmount") ? recipe.get("shareAmount").getAsInt() + 1 : 1);
+        }
+        return message("");
+    }
+
+    /** The asked page of a recipe's questions, each with its first answer. */
+    private static JsonObject questions(JsonArray questions, Map<String, String> params) {
+        JsonArray all = new JsonArray();
+        for (int i = questions.size() - 1; i >= 0; i--) {
+            JsonObject question = questions.get(i).getAsJsonObject();
+            if (question.get("recipe").getAsString().equals(params.get("id"))) {
+                JsonObject item = new JsonObject();
+                item.add("id", question.get("id"));
+                item.add("title", question.get("title"));
+                JsonArray answers = question.getAsJsonArray("answers");
+                item.addProperty("answerAmount", String.valueOf(answers.size()));
+                if (answers.size() > 0) {
+                    item.add("answer", answers.get(0));
+                }
+                all.add(item);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("amount", String.valueOf(all.size()));
+        answer.add("list", page(all, params));
+        return StubServer.ok(answer);
+    }
+
+    private static JsonObject question(JsonArray questions, String id) {
+        JsonObject question = find(questions, id);
+        if (question == null) {
+            return StubServer.fail(-1, "问题不存在");
+        }
+        question = question.deepCopy();
+        question.addProperty("answerAmount", String.valueOf(question.getAsJsonArray("answers").size()));
+        question.remove("answers");
+        return StubServer.ok(question);
+    }
+
+    private static JsonObject answers(JsonArray questions, Map<String, String> params) {
+        JsonObject question = find(questions, params.get("id"));
+        if (question == null) {
+            return StubServer.fail(-1, "问题不存在");
+        }
+        JsonArray answers = question.getAsJsonArray("answers");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("amount", String.valueOf(answers.size()));
+        answer.add("list", page(answers, params));
+        return StubServer.ok(answer);
+    }
+
+    /** Keeps the user's question ("title") on the recipe "id". */
+    private static JsonObject ask(JsonArray questions, Map<String, String> params, JsonObject user) {
+        if (params.get("title") == null || params.get("title").trim().isEmpty()) {
+            return StubServer.fail(-1, "请输入问题");
+        }
+        JsonObject question = new JsonObject();
+        question.addProperty("id", String.valueOf(9001 + questions.size()));
+        question.addProperty("recipe", params.get("id"));
+        question.addProperty("title", params.get("title"));
+        question.addProperty("content", params.containsKey("content") ? params.get("content") : "");
+        question.add("user", author(user));
+        question.addProperty("createTime", "刚刚");
+        question.add("answers", new JsonArray());
+        questions.add(question);
+        return message("提问成功");
+    }
+
+    /** Keeps the user's answer ("reply", pictures "pics" joined with ",") on the question "id". */
+    private static JsonObject answer(JsonArray questions, Map<String, String> params, JsonObject user) {
+        JsonObject question = find(questions, params.get("id"));
+        if (question == null) {
+            return StubServer.fail(-1, "问题不存在");
+        }
+        if (params.get("reply") == null || params.get("reply").trim().isEmpty()) {
+            return StubServer.fail(-1, "请输入回答");
+        }
+        JsonArray answers = question.getAsJsonArray("answers");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", question.get("id").getAsString() + "-" + (answers.size() + 1));
+        answer.add("user", author(user));
+        answer.addProperty("content", params.get("reply"));
+        answer.addProperty("createTime", "刚刚");
+        answer.addProperty("usefulNum", "0");
+        JsonArray pictures = new JsonArray();
+        String pics = params.get("pics");
+        if (pics != null && !pics.isEmpty()) {
+            for (String url : pics.split(",")) {
+                JsonObject image = new JsonObject();
+                image.addProperty("bigUrl", url);
+                pictures.add(image);
+            }
+        }
+        answer.add("images", pictures);
+        answers.add(answer);
+        return message("回答成功");
+    }
+
+    private static JsonArray page(JsonArray items, Map<String, String> params) {
+        int page = params.get("page") == null ? 1 : Integer.parseInt(params.get("page"));
+        int size = params.get("per_page") == null ? PAGE_SIZE : Integer.parseInt(params.get("per_page"));
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(page - 1, 0) * size; i < Math.min(items.size(), page * size); i++) {
+            list.add(items.get(i));
+        }
+        return list;
+    }
+
+    /** The item of that id, searched in the list and in the replies of its items. */
+    private static JsonObject find(JsonArray items, String id) {
+        for (JsonElement element : items) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("id").getAsString().equals(id)) {
+                return item;
+            }
+            if (item.has("reply")) {
+                JsonObject reply = find(item.getAsJsonArray("reply"), id);
+                if (reply != null) {
+                    return reply;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject author(JsonObject user) {
+        JsonObject author = new JsonObject();
+        author.add("id", user.get("user_id"));
+        author.add("nickname", user.get("user_name"));
+        author.addProperty("avatar", user.has("photo") ? user.get("photo").getAsString() : "");
+        return author;
+    }
+
+    private static JsonObject message(String msg) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 1);
+        answer.addProperty("msg", msg);
+        return answer;
+    }
+}
