@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -51,16 +52,19 @@ final class RecipeRoutes {
         server.route("v9/question_reply.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : answer(questions, p, u));
     }
 
-    /** The recipe, with "isFavorite" read off the user's favourites. */
+    /**
+     * The recipe, with "isFavorite" read off the user's favourites and the author's "follow" off
+     * the users the user follows (kept by CommunityRoutes).
+     */
     private static JsonObject detail(JsonObject recipes, String id, JsonObject user) {
         JsonObject recipe = find(recipes.getAsJsonArray("recipes"), id);
         if (recipe == null) {
             return StubServer.fail(-1, "菜谱不存在");
         }
         recipe = recipe.deepCopy();
-        boolean favourite = user != null && user.has("favourites")
-                && user.getAsJsonArray("favourites").contains(new com.google.gson.JsonPrimitive(id));
-        recipe.addProperty("isFavorite", favourite ? "1" : "0");
+        recipe.addProperty("isFavorite", has(user, "favourites", id) ? "1" : "0");
+        JsonObject author = recipe.getAsJsonObject("author");
+        author.addProperty("follow", has(user, "followed_users", author.get("id").getAsString()) ? "1" : "0");
         return StubServer.ok(recipe);
     }
 
@@ -272,6 +276,10 @@ final class RecipeRoutes {
             }
         }
         return null;
+    }
+
+    private static boolean has(JsonObject user, String list, String id) {
+        return user != null && user.has(list) && user.getAsJsonArray(list).contains(new JsonPrimitive(id));
     }
 
     private static JsonObject author(JsonObject user) {
