@@ -142,10 +142,12 @@ final class RecipeRoutes {
         return replies;
     }
 
-    /** The address the uploaded picture is kept under, as the legacy upload reads it. */
+    /** The address the uploaded picture ("img_0") is kept under, as the legacy upload reads it. */
     private static JsonObject upload() {
+        JsonObject images = new JsonObject();
+        images.addProperty("img_0", "http://img.recipes.example/pl/" + System.nanoTime() + ".jpg");
         JsonObject answer = message("");
-        answer.addProperty("obj", "http://img.recipes.example/pl/" + System.nanoTime() + ".jpg");
+        answer.add("imgs_news", images);
         return answer;
     }
 

@@ -247,7 +247,9 @@ public class GeneralRetrofitNetImpl
                 break;
             }
             case Recipe_Comment_Reply: {//菜谱评论回复
-                response = getService().postRecipeCommentReply(editor.getContentId(), editor.getId(), editor.getContent());
+                // The comment list opens the reply screen with the comment's id as "id" and the
+                // recipe's as "content_id".
+                response = getService().postRecipeCommentReply(editor.getId(), editor.getContentId(), editor.getContent());
                 break;
             }
             case SUBJECT_DETAIL_COMMENT: {//专辑评论
