@@ -142,11 +142,15 @@ final class RecipeRoutes {
         return replies;
     }
 
-    /** The address the uploaded picture ("img_0") is kept under, as the legacy upload reads it. */
+    /**
+     * The address the uploaded picture ("img_0") is kept under: the legacy upload reads it in
+     * "imgs_news", the newer one beside "code".
+     */
     private static JsonObject upload() {
         JsonObject images = new JsonObject();
         images.addProperty("img_0", "http://img.recipes.example/pl/" + System.nanoTime() + ".jpg");
         JsonObject answer = message("");
+        answer.add("img_0", images.get("img_0"));
         answer.add("imgs_news", images);
         return answer;
     }

@@ -86,6 +86,7 @@ public class KitchenQADetailActivity extends ParentActivity
 
     @Override
     public void onGetQuestion(KitchenQuestion question) {
+        setTitle(question.getTitle());
     }
 
     @Override
