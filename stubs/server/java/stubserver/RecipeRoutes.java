@@ -15,7 +15,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
- * The recipes, comments and questions come from stubs/server/data/stubserver/recipe.json. A recipe
+ * The recipes, comments and questions come from stubs/server/data/stubserver/recipe.json (kept
+ * in the server's data() as "recipe"; share reports as "shares"). A recipe
  * reads as collected when it is among the user's "favourites" (kept by DiscoverRoutes and
  * StubServer); a posted comment, reply, question or answer is kept with the others and shows on
  * the next read.
@@ -30,6 +31,7 @@ final class RecipeRoutes {
     static void register(StubServer server) {
         JsonObject recipes = new JsonParser().parse(new InputStreamReader(
                 RecipeRoutes.class.getResourceAsStream("recipe.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        server.data().add("recipe", recipes);
         JsonArray comments = recipes.getAsJsonArray("comments");
         JsonArray questions = recipes.getAsJsonArray("questions");
         server.route("recipe/detail", (p, u) -> detail(recipes, p.get("id"), u));
@@ -44,7 +46,8 @@ final class RecipeRoutes {
         server.route("v9/pub_report_pl.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
                 : find(comments, p.get("rid")) == null ? StubServer.fail(-1, "评论不存在") : message("举报成功"));
         server.route("v9/cook_my_img_upload.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : upload());
-        server.route("v9/share_click_api.php", (p, u) -> share(recipes, p));
+        server.data().add("shares", new JsonArray());
+        server.route("v9/share_click_api.php", (p, u) -> share(server.data().getAsJsonArray("shares"), p));
         server.route("v9/question_list.php", (p, u) -> questions(questions, p));
         server.route("v9/question_detail.php", (p, u) -> question(questions, p.get("id")));
         server.route("v9/answer_list.php", (p, u) -> answers(questions, p));
@@ -155,12 +158,13 @@ final class RecipeRoutes {
         return answer;
     }
 
-    /** A share report: counted on the shared recipe. */
-    private static JsonObject share(JsonObject recipes, Map<String, String> params) {
-        JsonObject recipe = find(recipes.getAsJsonArray("recipes"), params.get("fx_type_id"));
-        if (recipe != null) {
-            recipe.addProperty("shareAmount", recipe.has("shareAmount") ? recipe.get("shareAmount").getAsInt() + 1 : 1);
-        }
+    /** A share report ("type" the channel, "fx_type" the kind of item, "fx_type_id" its id): kept in "shares". */
+    private static JsonObject share(JsonArray shares, Map<String, String> params) {
+        JsonObject report = new JsonObject();
+        report.addProperty("type", params.get("type"));
+        report.addProperty("fx_type", params.get("fx_type"));
+        report.addProperty("fx_type_id", params.get("fx_type_id"));
+        shares.add(report);
         return message("");
     }
 
