@@ -1,10 +1,8 @@
 package com.brisazo.meishi.ui.recipe;
 
-import static com.brisazo.meishi.ui.recipe.RecipeDetailTest.follow;
-import static com.brisazo.meishi.ui.recipe.RecipeDetailTest.settle;
-import static com.brisazo.meishi.ui.recipe.RecipeDetailTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,20 +11,23 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.brisazo.meishi.common.MeiShiJ;
 import com.brisazo.meishi.ui.CookDishPinlunActivity;
+import com.brisazo.meishi.ui.CookStepQueryActivity;
 import com.brisazo.meishi.ui.R;
+import com.brisazo.meishi.ui.recipe.plus.OldRecipeHelper;
+import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -37,79 +38,154 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Comments on a recipe against the stub server: an empty comment is refused; a comment with a
- * picture is queued, uploaded and posted, and shows first in the list, also among those with
- * pictures; a reply to it shows under it.
+ * Comments, replies, step questions, reports and kitchen questions of a recipe against the stub
+ * server: empty posts are refused; what is posted, with a picture where the screen takes one,
+ * shows when read again; the real-name check keeps the comment screen shut.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RecipeCommentsTest {
+public class RecipeCommentsTest extends RecipeScreenTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer();
-        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
-        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
+    /** Picks a picture through the picker of the screen, as the system picker would answer. */
+    private static void pickPicture(Activity screen, int picker) throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dish.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ViewGroup view = (ViewGroup) screen.findViewById(picker);
+        view.getChildAt(view.getChildCount() - 1).performClick(); // "+"
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        settle();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
-    }
-
-    private static List<String> rows(RecipeCommentsListActivity list) {
-        View recycler = list.findViewById(R.id.recipe_comment_recycler_view);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
-        recycler.layout(0, 0, 1080, 10000);
-        return texts(recycler);
+    private static void type(View field, String text) {
+        if (field instanceof EditText) {
+            ((EditText) field).setText(text);
+        } else if (field instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) field).getChildCount(); i++) {
+                type(((ViewGroup) field).getChildAt(i), text);
+            }
+        }
     }
 
     @Test
     public void aCommentWithAPictureAndAReplyShowInTheList() throws Exception {
-        RecipeDetailTest.login();
-        RecipeDetailActivity detail = RecipeDetailTest.open();
+        login();
+        RecipeDetailActivity detail = open();
         detail.findViewById(R.id.footer_recipe_detail_comment).performClick();
         CookDishPinlunActivity form = follow(detail, CookDishPinlunActivity.class);
         form.findViewById(R.id.recipe_comment_release).performClick();
         assertEquals("请输入文字内容", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
-
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dish.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ViewGroup picker = (ViewGroup) form.findViewById(R.id.recipe_comment_image_picker);
-        picker.getChildAt(picker.getChildCount() - 1).performClick(); // "+" opens the system picker
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        settle();
-        ((EditText) form.findViewById(R.id.et_content)).setText("我也做了");
+        pickPicture(form, R.id.recipe_comment_image_picker);
+        type(form.findViewById(R.id.et_content), "我也做了");
         form.findViewById(R.id.recipe_comment_release).performClick();
         assertTrue(form.isFinishing());
         settle();
 
-        detail = RecipeDetailTest.open();
+        detail = open();
         detail.findViewById(R.id.footer_recipe_detail_comments_more).performClick();
         RecipeCommentsListActivity list = follow(detail, RecipeCommentsListActivity.class);
-        List<String> rows = rows(list);
-        assertEquals(Arrays.asList("小厨", "刚刚", "我也做了"), rows.subList(0, 3));
+        assertEquals(Arrays.asList("小厨", "刚刚", "我也做了"), rows(list.findViewById(R.id.recipe_comment_recycler_view)).subList(0, 3));
         list.findViewById(R.id.recipe_comment_list_has_pic).performClick();
         settle();
-        rows = rows(list);
+        List<String> rows = rows(list.findViewById(R.id.recipe_comment_recycler_view));
         assertTrue(rows.toString(), rows.contains("我也做了") && rows.contains("照着做成功了") && !rows.contains("很好吃"));
 
-        list.findViewById(R.id.recipe_comment_reply).performClick(); // reply to the first comment
+        list.findViewById(R.id.recipe_comment_reply).performClick(); // on the first comment
         ReleaseRecipeCommentReplyActivity reply = follow(list, ReleaseRecipeCommentReplyActivity.class);
-        ((EditText) reply.findViewById(R.id.talent_article_comment_release_content)).setText("谢谢");
+        type(reply.findViewById(R.id.talent_article_comment_release_content), "谢谢");
         reply.findViewById(R.id.talent_article_comment_release).performClick();
         assertTrue(reply.isFinishing());
         settle();
         list.findViewById(R.id.recipe_comment_list_all).performClick();
         settle();
-        rows = rows(list);
-        assertEquals(Arrays.asList("小厨", "刚刚", "我也做了", "小厨", "：", "谢谢"), rows.subList(0, 6));
+        assertEquals(Arrays.asList("小厨", "刚刚", "我也做了", "小厨", "：", "谢谢"),
+                rows(list.findViewById(R.id.recipe_comment_recycler_view)).subList(0, 6));
+    }
+
+    @Test
+    public void theRealNameCheckKeepsTheCommentScreenShut() throws Exception {
+        server.route("v9/show2.php", (p, u) -> {
+            JsonObject settings = new JsonObject();
+            settings.addProperty("is_showauth", "1");
+            return StubServer.ok(settings);
+        });
+        login();
+        RecipeDetailActivity detail = open();
+        detail.findViewById(R.id.footer_recipe_detail_comment).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("根据国家法律法规要求，用户实名认证后才可以发布评论。"));
+    }
+
+    @Test
+    public void aStepQuestionIsPostedAndAReportClosesOnlyOnceTaken() throws Exception {
+        login();
+        Activity recipe = Robolectric.buildActivity(Activity.class).setup().get();
+        OldRecipeHelper.jumpRecipeStepAsk(recipe, "3101", 2);
+        CookStepQueryActivity query = follow(recipe, CookStepQueryActivity.class);
+        query.findViewById(R.id.tv_title_right).performClick();
+        assertEquals("请输入文字内容", ShadowToast.getTextOfLatestToast());
+        type(query.findViewById(R.id.et_content), "第二步要加水吗？");
+        query.findViewById(R.id.tv_title_right).performClick();
+        settle();
+        assertTrue(query.isFinishing());
+        RecipeCommentsListActivity list = Robolectric.buildActivity(RecipeCommentsListActivity.class,
+                new Intent().putExtra("id", "3101")).setup().visible().get();
+        settle();
+        assertTrue(rows(list.findViewById(R.id.recipe_comment_recycler_view)).contains("第二步要加水吗？"));
+
+        for (String id : new String[]{"9999", "8001"}) {
+            CookStepQueryActivity report = Robolectric.buildActivity(CookStepQueryActivity.class,
+                    new Intent().putExtra("report_id", id)).setup().visible().get();
+            type(report.findViewById(R.id.et_content), "广告");
+            report.findViewById(R.id.tv_title_right).performClick();
+            settle();
+            assertEquals("8001".equals(id) ? "举报成功" : "评论不存在", ShadowToast.getTextOfLatestToast());
+            assertEquals("8001".equals(id), report.isFinishing());
+        }
+    }
+
+    @Test
+    public void aKitchenQuestionAskedAndAnsweredWithAPictureShows() throws Exception {
+        login();
+        RecipeDetailActivity detail = open();
+        detail.findViewById(R.id.footer_recipe_detail_kitchen_qa_more_text).performClick();
+        KitchenQAListActivity list = follow(detail, KitchenQAListActivity.class);
+        assertTrue(rows(list.findViewById(R.id.kitchen_qa_list_recycler_view)).toString().contains("番茄要去皮吗？"));
+        list.findViewById(R.id.kitchen_qa_list_make_question).performClick();
+        KitchenQAQuestionActivity ask = follow(list, KitchenQAQuestionActivity.class);
+        ask.findViewById(R.id.kitchen_qa_question_release).performClick();
+        assertEquals("请输入问题", ShadowToast.getTextOfLatestToast());
+        assertFalse(ask.isFinishing());
+        settle();
+        type(ask.findViewById(R.id.kitchen_qa_question_title), "鸡蛋要炒多久？");
+        ask.findViewById(R.id.kitchen_qa_question_release).performClick();
+        settle();
+        assertTrue(ask.isFinishing());
+
+        list = Robolectric.buildActivity(KitchenQAListActivity.class, list.getIntent()).setup().visible().get();
+        settle();
+        View rows = list.findViewById(R.id.kitchen_qa_list_recycler_view);
+        assertTrue(rows(rows).get(0).startsWith("鸡蛋要炒多久？"));
+        while (!(rows instanceof RecyclerView)) {
+            rows = ((ViewGroup) rows).getChildAt(0);
+        }
+        ((RecyclerView) rows).getChildAt(0).performClick();
+        KitchenQADetailActivity question = follow(list, KitchenQADetailActivity.class);
+        assertEquals("鸡蛋要炒多久？", question.getTitle().toString());
+        question.findViewById(R.id.kitchen_qa_list_make_answer).performClick();
+        KitchenQAAnswerActivity answer = follow(question, KitchenQAAnswerActivity.class);
+        pickPicture(answer, R.id.kitchen_qa_answer_image_picker);
+        type(answer.findViewById(R.id.kitchen_qa_answer_custom_edittext), "中火一分钟");
+        answer.findViewById(R.id.kitchen_qa_answer_submit).performClick();
+        settle();
+        assertTrue(answer.isFinishing());
+
+        question = Robolectric.buildActivity(KitchenQADetailActivity.class, question.getIntent()).setup().visible().get();
+        settle();
+        assertEquals("[中火一分钟]", rows(question.findViewById(R.id.kitchen_qa_detail_recycler_view)).toString());
     }
 }

@@ -5,109 +5,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
+import android.content.pm.PackageInfo;
+import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.brisazo.meishi.UILApplication;
-import com.brisazo.meishi.common.MeiShiJ;
-import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
 import com.brisazo.meishi.ui.R;
-import com.brisazo.meishi.ui.main.MainActivity;
-import com.brisazo.meishi.domain.entity.recipe.RecipeFrom;
-import com.brisazo.meishi.ui.recipe.plus.RecipeHelper;
+import com.brisazo.meishi.ui.recipe.plus.RecipeLongImageDialog;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
 
 /**
- * The recipe detail against the stub server, opened as the lists open it: it shows the recipe,
- * its steps, questions, comments and recommendations; collecting, following the author and the
- * basket read back after reopening.
+ * The recipe detail against the stub server, opened as the lists open it: what it shows; collect,
+ * follow and basket read back after reopening; the steps one by one; sharing.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RecipeDetailTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer();
-        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
-        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
-    }
-
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    static void login() {
-        UserInfoEditor login = new UserInfoEditor();
-        login.setServiceType(UserInfoEditor.ServiceType.LOGIN);
-        login.setUserName("cook@recipes.example");
-        login.setPassword("secret123");
-        UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
-        Robolectric.buildActivity(MainActivity.class).setup(); // the main screen reads the signed-in user
-    }
-
-    /** The visible texts under the view, in layout order. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
-    /** Starts the activity the given one started last, as the app would. */
-    static <T extends Activity> T follow(Activity from, Class<T> type) throws InterruptedException {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().visible().get();
-        settle();
-        return activity;
-    }
-
-    /** Opens recipe 3101 from a list and lays out its whole page. */
-    static RecipeDetailActivity open() throws InterruptedException {
-        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        RecipeHelper.jumpRecipeDetail(list, "3101", RecipeFrom.SEARCH, null);
-        RecipeDetailActivity detail = follow(list, RecipeDetailActivity.class);
-        RecyclerView recycler = (RecyclerView) detail.findViewById(R.id.recipe_detail_recycler);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
-        recycler.layout(0, 0, 1080, 30000);
-        return detail;
-    }
+public class RecipeDetailTest extends RecipeScreenTest {
 
     @Test
     public void aRecipeShowsAndKeepsItsCollectFollowAndBasket() throws Exception {
@@ -118,22 +41,67 @@ public class RecipeDetailTest {
                 "番茄要去皮吗？\n去皮口感更好", "照着做成功了", "很好吃", "蛋挞"}) {
             assertTrue(text + " in " + texts, texts.contains(text));
         }
-        View collect = detail.findViewById(R.id.recipe_detail_bottom_collect);
-        assertFalse(collect.isSelected());
+        assertFalse(detail.findViewById(R.id.recipe_detail_bottom_collect).isSelected());
         detail.findViewById(R.id.header_recipe_material_basket_add).performClick();
-        Dialog basket = ShadowDialog.getLatestDialog(); // pick the materials: all are picked
+        Dialog basket = ShadowDialog.getLatestDialog(); // all materials stay picked
         ArrayList<View> ok = new ArrayList<>();
         basket.getWindow().getDecorView().findViewsWithText(ok, basket.getContext().getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT);
         ok.get(0).performClick();
-        settle(); // ButterKnife takes one click a frame
-        collect.performClick();
+        settle();
+        detail.findViewById(R.id.recipe_detail_bottom_collect).performClick();
         settle();
         detail.findViewById(R.id.header_recipe_standard_user_follow).performClick();
         settle();
 
         detail = open();
         assertTrue(detail.findViewById(R.id.recipe_detail_bottom_collect).isSelected());
-        assertEquals("移出菜篮子", ((TextView) detail.findViewById(R.id.header_recipe_material_basket_add_text)).getText().toString());
-        assertEquals("已关注", ((TextView) detail.findViewById(R.id.header_recipe_standard_user_follow)).getText().toString());
+        assertEquals("移出菜篮子", text(detail.findViewById(R.id.header_recipe_material_basket_add_text)));
+        assertEquals("已关注", text(detail.findViewById(R.id.header_recipe_standard_user_follow)));
+    }
+
+    @Test
+    public void stepsBrowseOneByOneWithTheirTipsAndAQuestion() throws Exception {
+        login();
+        RecipeDetailActivity detail = open();
+        ((View) detail.findViewById(R.id.li_recipe_step_detail).getParent()).performClick();
+        RecipeStepBrowseActivity browse = follow(detail, RecipeStepBrowseActivity.class);
+        assertEquals("鸡蛋打散炒熟盛出", text(browse.findViewById(R.id.recipe_step_browse_desc)));
+        assertEquals(View.GONE, browse.findViewById(R.id.recipe_step_browse_remind).getVisibility());
+        ((ViewPager) browse.findViewById(R.id.recipe_step_browse_pager)).setCurrentItem(1);
+        assertEquals("番茄炒软后倒回鸡蛋翻匀", text(browse.findViewById(R.id.recipe_step_browse_desc)));
+        browse.findViewById(R.id.recipe_step_browse_remind).performClick();
+        assertEquals("[番茄去皮更好\n先用开水烫一下番茄]", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
+        settle();
+        browse.findViewById(R.id.recipe_step_browse_ask).performClick();
+        Intent ask = follow(browse, KitchenQAQuestionActivity.class).getIntent();
+        assertEquals("3101", ask.getStringExtra("id"));
+        assertEquals("2", ask.getStringExtra("dish_step_id"));
+    }
+
+    @Test
+    public void aShareGoesToTheChannelAndIsReportedAndTheLongImageOpens() throws Exception {
+        // The share picture is fetched before sharing: this server hands it out.
+        server.data().getAsJsonObject("recipe").getAsJsonArray("recipes").get(0).getAsJsonObject()
+                .getAsJsonObject("share").addProperty("imageUrl", address + "/img/3101.jpg");
+        server.route("img/3101.jpg", (p, u) -> StubServer.ok(null));
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        RecipeDetailActivity detail = open();
+        detail.findViewById(R.id.recipe_detail_bottom_share).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.recipe_share_qq).performClick();
+        settle();
+        Intent sent = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.tencent.mobileqq", sent.getPackage());
+        assertEquals("番茄炒蛋 酸甜下饭的家常菜 http://www.recipes.example/recipe/3101", sent.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("[{\"type\":\"3\",\"fx_type\":\"4\",\"fx_type_id\":\"3101\"}]", server.data().get("shares").toString());
+
+        detail.findViewById(R.id.recipe_detail_bottom_share).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.recipe_share_long_image).performClick();
+        Dialog longImage = ShadowDialog.getLatestDialog();
+        assertTrue(longImage instanceof RecipeLongImageDialog && longImage.isShowing());
+        assertEquals("番茄炒蛋", text(longImage.findViewById(R.id.dialog_recipe_large_image_title)));
     }
 }

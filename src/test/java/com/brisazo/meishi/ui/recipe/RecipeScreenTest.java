@@ -1,0 +1,113 @@
+package com.brisazo.meishi.ui.recipe;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brisazo.meishi.UILApplication;
+import com.brisazo.meishi.common.MeiShiJ;
+import com.brisazo.meishi.domain.entity.recipe.RecipeFrom;
+import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
+import com.brisazo.meishi.ui.R;
+import com.brisazo.meishi.ui.main.MainActivity;
+import com.brisazo.meishi.ui.recipe.plus.RecipeHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * What the recipe screens' tests share: the stub server the app is pointed at, signing in, opening
+ * a recipe from a list as the lists do, and reading what the screens show.
+ */
+abstract class RecipeScreenTest {
+
+    StubServer server;
+    String address;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, address = server.start());
+        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click guard is static: free it
+        server.stop();
+        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
+    }
+
+    /** Lets the network answer; ButterKnife also takes only one click a frame. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    static void login() {
+        UserInfoEditor login = new UserInfoEditor();
+        login.setServiceType(UserInfoEditor.ServiceType.LOGIN);
+        login.setUserName("cook@recipes.example");
+        login.setPassword("secret123");
+        UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
+        Robolectric.buildActivity(MainActivity.class).setup(); // the main screen reads the signed-in user
+    }
+
+    /** The visible texts of a list, laid out tall enough to hold all its rows. */
+    static List<String> rows(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 1080, 30000);
+        return texts(list);
+    }
+
+    /** The visible texts under the view, in layout order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** Starts what the activity started last, as the app would. */
+    static <T extends Activity> T follow(Activity from, Class<T> type) throws InterruptedException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        settle();
+        return activity;
+    }
+
+    /** Opens recipe 3101 from a list. */
+    static RecipeDetailActivity open() throws InterruptedException {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        RecipeHelper.jumpRecipeDetail(list, "3101", RecipeFrom.SEARCH, null);
+        RecipeDetailActivity detail = follow(list, RecipeDetailActivity.class);
+        rows(detail.findViewById(R.id.recipe_detail_recycler));
+        return detail;
+    }
+}
