@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -37,10 +38,8 @@ public class RecipeDetailTest extends RecipeScreenTest {
         login();
         RecipeDetailActivity detail = open();
         List<String> texts = texts(detail.findViewById(R.id.recipe_detail_recycler));
-        for (String text : new String[]{"番茄炒蛋", "老王下厨", "番茄", "2个", "鸡蛋打散炒熟盛出", "番茄去皮更好",
-                "番茄要去皮吗？\n去皮口感更好", "照着做成功了", "很好吃", "蛋挞"}) {
-            assertTrue(text + " in " + texts, texts.contains(text));
-        }
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("番茄炒蛋", "老王下厨", "番茄", "2个", "鸡蛋打散炒熟盛出",
+                "番茄去皮更好", "番茄要去皮吗？\n去皮口感更好", "照着做成功了", "很好吃", "蛋挞")));
         assertFalse(detail.findViewById(R.id.recipe_detail_bottom_collect).isSelected());
         detail.findViewById(R.id.header_recipe_material_basket_add).performClick();
         Dialog basket = ShadowDialog.getLatestDialog(); // all materials stay picked
@@ -61,8 +60,13 @@ public class RecipeDetailTest extends RecipeScreenTest {
 
     @Test
     public void stepsBrowseOneByOneWithTheirTipsAndAQuestion() throws Exception {
+        ArrayList<View> views = new ArrayList<>();
         login();
         RecipeDetailActivity detail = open();
+        detail.getWindow().getDecorView().findViewsWithText(views, "番茄去皮更好", View.FIND_VIEWS_WITH_TEXT);
+        views.get(0).performClick(); // the second step's tips
+        assertEquals("先用开水烫一下番茄", text(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recipe_tips_content)));
+        settle();
         ((View) detail.findViewById(R.id.li_recipe_step_detail).getParent()).performClick();
         RecipeStepBrowseActivity browse = follow(detail, RecipeStepBrowseActivity.class);
         assertEquals("鸡蛋打散炒熟盛出", text(browse.findViewById(R.id.recipe_step_browse_desc)));
