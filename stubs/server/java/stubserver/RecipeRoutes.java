@@ -71,7 +71,7 @@ final class RecipeRoutes {
         return StubServer.ok(recipe);
     }
 
-    /** The other recipes sharing a character of the title with the keyword, as recommendations. */
+    /** The recipes other than the one titled with the keyword, as its recommendations. */
     private static JsonObject recommend(JsonObject recipes, String keyword) {
         JsonArray list = new JsonArray();
         for (JsonElement element : recipes.getAsJsonArray("recipes")) {
