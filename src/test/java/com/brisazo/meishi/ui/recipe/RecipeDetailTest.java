@@ -1,0 +1,111 @@
+package com.brisazo.meishi.ui.recipe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.brisazo.meishi.ui.R;
+import com.brisazo.meishi.ui.recipe.plus.RecipeLongImageDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * The recipe detail against the stub server, opened as the lists open it: what it shows; collect,
+ * follow and basket read back after reopening; the steps one by one; sharing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecipeDetailTest extends RecipeScreenTest {
+
+    @Test
+    public void aRecipeShowsAndKeepsItsCollectFollowAndBasket() throws Exception {
+        login();
+        RecipeDetailActivity detail = open();
+        List<String> texts = texts(detail.findViewById(R.id.recipe_detail_recycler));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("番茄炒蛋", "老王下厨", "番茄", "2个", "鸡蛋打散炒熟盛出",
+                "番茄去皮更好", "番茄要去皮吗？\n去皮口感更好", "照着做成功了", "很好吃", "蛋挞")));
+        assertFalse(detail.findViewById(R.id.recipe_detail_bottom_collect).isSelected());
+        detail.findViewById(R.id.header_recipe_material_basket_add).performClick();
+        Dialog basket = ShadowDialog.getLatestDialog(); // all materials stay picked
+        ArrayList<View> ok = new ArrayList<>();
+        basket.getWindow().getDecorView().findViewsWithText(ok, basket.getContext().getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        settle();
+        detail.findViewById(R.id.recipe_detail_bottom_collect).performClick();
+        settle();
+        detail.findViewById(R.id.header_recipe_standard_user_follow).performClick();
+        settle();
+
+        detail = open();
+        assertTrue(detail.findViewById(R.id.recipe_detail_bottom_collect).isSelected());
+        assertEquals("移出菜篮子", text(detail.findViewById(R.id.header_recipe_material_basket_add_text)));
+        assertEquals("已关注", text(detail.findViewById(R.id.header_recipe_standard_user_follow)));
+    }
+
+    @Test
+    public void stepsBrowseOneByOneWithTheirTipsAndAQuestion() throws Exception {
+        ArrayList<View> views = new ArrayList<>();
+        login();
+        RecipeDetailActivity detail = open();
+        detail.getWindow().getDecorView().findViewsWithText(views, "番茄去皮更好", View.FIND_VIEWS_WITH_TEXT);
+        views.get(0).performClick(); // the second step's tips
+        assertEquals("先用开水烫一下番茄", text(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recipe_tips_content)));
+        settle();
+        ((View) detail.findViewById(R.id.li_recipe_step_detail).getParent()).performClick();
+        RecipeStepBrowseActivity browse = follow(detail, RecipeStepBrowseActivity.class);
+        assertEquals("鸡蛋打散炒熟盛出", text(browse.findViewById(R.id.recipe_step_browse_desc)));
+        assertEquals(View.GONE, browse.findViewById(R.id.recipe_step_browse_remind).getVisibility());
+        ((ViewPager) browse.findViewById(R.id.recipe_step_browse_pager)).setCurrentItem(1);
+        assertEquals("番茄炒软后倒回鸡蛋翻匀", text(browse.findViewById(R.id.recipe_step_browse_desc)));
+        browse.findViewById(R.id.recipe_step_browse_remind).performClick();
+        assertEquals("[番茄去皮更好\n先用开水烫一下番茄]", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
+        settle();
+        browse.findViewById(R.id.recipe_step_browse_ask).performClick();
+        Intent ask = follow(browse, KitchenQAQuestionActivity.class).getIntent();
+        assertEquals("3101", ask.getStringExtra("id"));
+        assertEquals("2", ask.getStringExtra("dish_step_id"));
+    }
+
+    @Test
+    public void aShareGoesToTheChannelAndIsReportedAndTheLongImageOpens() throws Exception {
+        // The share picture is fetched before sharing: this server hands it out.
+        server.data().getAsJsonObject("recipe").getAsJsonArray("recipes").get(0).getAsJsonObject()
+                .getAsJsonObject("share").addProperty("imageUrl", address + "/img/3101.jpg");
+        server.route("img/3101.jpg", (p, u) -> StubServer.ok(null));
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        RecipeDetailActivity detail = open();
+        detail.findViewById(R.id.recipe_detail_bottom_share).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.recipe_share_qq).performClick();
+        settle();
+        Intent sent = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.tencent.mobileqq", sent.getPackage());
+        assertEquals("番茄炒蛋 酸甜下饭的家常菜 http://www.recipes.example/recipe/3101", sent.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("[{\"type\":\"3\",\"fx_type\":\"4\",\"fx_type_id\":\"3101\"}]", server.data().get("shares").toString());
+
+        detail.findViewById(R.id.recipe_detail_bottom_share).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.recipe_share_long_image).performClick();
+        Dialog longImage = ShadowDialog.getLatestDialog();
+        assertTrue(longImage instanceof RecipeLongImageDialog && longImage.isShowing());
+        assertEquals("番茄炒蛋", text(longImage.findViewById(R.id.dialog_recipe_large_image_title)));
+    }
+}
