@@ -1,6 +1,7 @@
 /*
- * Part of the stand-in for the app's API server (see StubServer): the endpoints of subjects and
- * their comments, talent articles and their comments, talent applications and talent tasks.
+ * Part of the stand-in for the app's API server (see StubServer): the endpoints of subjects (their
+ * comments are RecipeRoutes'), talent articles and their comments, talent applications and talent
+ * tasks.
  */
 package stubserver;
 
@@ -38,9 +39,6 @@ final class TalentRoutes {
         server.route("v9/zt_recommend.php", (p, u) -> StubServer.ok(recommend(subjects)));
         server.route("v9/zt_shoucang.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
                 : collect(find(subjects, p.get("id")), "1".equals(p.get("act")), u));
-        server.route("plzt/list", (p, u) -> comments(find(subjects, p.get("zt_id")), "amount", p));
-        server.route("plzt/insert", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
-                : comment(find(subjects, p.get("zt_id")), p.get("content"), u));
         server.route("v9/daren_article_detail.php", (p, u) -> article(server, find(articles, p.get("id")), u));
         server.route("v9/article_comment.php", (p, u) -> comments(find(articles, p.get("article_id")), "totalAmount", p));
         server.route("v9/article_comment_add.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
