@@ -14,11 +14,13 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The users are those of data.json; a registered one is added there. The SMS codes sent are kept in
  * data.json's "sms_codes" by phone (the inbox a test reads); a code is used up by the request it
- * confirms. Footprints come from stubs/server/data/stubserver/account.json by user id; a user's
+ * confirms. Footprints come from stubs/server/data/stubserver/account.json by user id, and so do
+ * the user's own menus ("dishes"), which are then kept on the user with the items put in them; a user's
  * collection is the "favourites" that the collect endpoints keep on the user, its recipes looked up
  * in the feed and discover data.
  */
@@ -28,6 +30,9 @@ final class AccountRoutes {
     private static final int PAGE_SIZE = 10;
 
     private static final Random RANDOM = new Random();
+
+    /** The id of the next menu a user creates. */
+    private static final AtomicInteger NEXT_DISH_ID = new AtomicInteger(900);
 
     private AccountRoutes() {
     }
@@ -51,8 +56,75 @@ final class AccountRoutes {
         server.route("v9/fav_recipe_list.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : collection(recipes, u, p));
         server.route("v9/fav_do_caidan.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : collectDish(u, p.get("i"), p.get("t")));
         server.route("v9/my_caidan.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : dishes(recipes, u, p));
+        for (JsonElement user : server.data().getAsJsonArray("users")) {
+            JsonArray own = account.getAsJsonObject("dishes").getAsJsonArray(user.getAsJsonObject().get("user_id").getAsString());
+            user.getAsJsonObject().add("dishes", own == null ? new JsonArray() : own.deepCopy());
+        }
         server.route("v9/fav_caidan_list.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
-                : StubServer.ok(offsetPage(account.getAsJsonObject("dishes").getAsJsonArray(u.get("user_id").getAsString()), p)));
+                : StubServer.ok(offsetPage(u.has("dishes") ? u.getAsJsonArray("dishes") : new JsonArray(), p)));
+        server.route("v9/create_caidan_new.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : editDish(u, p));
+    }
+
+    /**
+     * Creates an own menu (no "id") with the title, desc and, when given, the item "item_id" in it,
+     * or changes the title and desc of the own menu "id". Answers the menu.
+     */
+    private static JsonObject editDish(JsonObject user, Map<String, String> params) {
+        String id = params.get("id");
+        JsonObject dish;
+        if (id == null || id.isEmpty()) {
+            if (params.get("title") == null || params.get("title").trim().isEmpty()) {
+                return StubServer.fail(-1, "请输入菜单名称");
+            }
+            dish = new JsonObject();
+            dish.addProperty("id", String.valueOf(NEXT_DISH_ID.getAndIncrement()));
+            dish.addProperty("amount", "0");
+            dish.add("items", new JsonArray());
+            if (!user.has("dishes")) {
+                user.add("dishes", new JsonArray());
+            }
+            user.getAsJsonArray("dishes").add(dish);
+        } else if ((dish = ownDish(user, id)) == null) {
+            return StubServer.fail(-1, "菜单不存在");
+        }
+        for (String key : new String[]{"title", "desc"}) {
+            if (params.get(key) != null) {
+                dish.addProperty(key, params.get(key));
+            }
+        }
+        if (params.get("item_id") != null && !params.get("item_id").isEmpty()) {
+            keepInDish(dish, params.get("item_id"), true);
+        }
+        return StubServer.ok(dish);
+    }
+
+    /** The user's own menu of the id, or null. */
+    static JsonObject ownDish(JsonObject user, String id) {
+        for (JsonElement dish : user.has("dishes") ? user.getAsJsonArray("dishes") : new JsonArray()) {
+            if (dish.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return dish.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Puts the items (ids joined with ",") into the own menu or takes them out; its amount follows. */
+    static void keepInDish(JsonObject dish, String ids, boolean add) {
+        if (!dish.has("items")) {
+            dish.add("items", new JsonArray());
+        }
+        JsonArray items = dish.getAsJsonArray("items");
+        for (String id : ids.split(",")) {
+            int amount = Integer.parseInt(dish.get("amount").getAsString());
+            if (items.remove(new JsonPrimitive(id))) {
+                amount--;
+            }
+            if (add) {
+                items.add(id);
+                amount++;
+            }
+            dish.addProperty("amount", String.valueOf(amount));
+        }
     }
 
     /** Sends a new code to the phone; a register code (type 1) is refused for a registered phone with -102. */

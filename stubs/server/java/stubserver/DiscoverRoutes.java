@@ -33,7 +33,7 @@ final class DiscoverRoutes {
         server.route("v9/fx_article_list.php", (p, u) -> StubServer.ok(list(discover.getAsJsonArray("articles"), p)));
         server.route("v9/fx_daren.php", (p, u) -> StubServer.ok(list(discover.getAsJsonArray("experts"), p)));
         server.route("v9/do_fav_recipe_new.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
-                : collect(u, p.get("item_id"), !"delete".equals(p.get("operate_type"))));
+                : collect(u, p.get("menu_id"), p.get("item_id"), !"delete".equals(p.get("operate_type"))));
         server.route("v9/daren_zan1.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
                 : praise(u, "praised_articles", p.get("id"), "add".equals(p.get("act"))));
         server.route("v9/huodong_cook_zan.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
@@ -84,8 +84,19 @@ final class DiscoverRoutes {
         return answer;
     }
 
-    /** Adds the recipes (ids joined with ",") to the user's favourites or drops them; answers the collection. */
-    private static JsonObject collect(JsonObject user, String ids, boolean add) {
+    /**
+     * Adds the recipes (ids joined with ",") to the user's own menu "menu_id" and answers the menu, or,
+     * without one, to the user's favourites and answers the collection; or drops them.
+     */
+    private static JsonObject collect(JsonObject user, String menuId, String ids, boolean add) {
+        if (menuId != null && !menuId.isEmpty()) {
+            JsonObject dish = AccountRoutes.ownDish(user, menuId);
+            if (dish == null) {
+                return StubServer.fail(-1, "菜单不存在");
+            }
+            AccountRoutes.keepInDish(dish, ids, add);
+            return StubServer.ok(dish);
+        }
         for (String id : ids.split(",")) {
             mark(user, "favourites", id, add);
         }

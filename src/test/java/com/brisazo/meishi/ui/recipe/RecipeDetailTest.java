@@ -10,8 +10,11 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.brisazo.meishi.ui.R;
+import com.google.gson.JsonArray;
 import com.brisazo.meishi.ui.recipe.plus.RecipeLongImageDialog;
 
 import org.junit.Test;
@@ -107,5 +110,40 @@ public class RecipeDetailTest extends RecipeScreenTest {
         Dialog longImage = ShadowDialog.getLatestDialog();
         assertTrue(longImage instanceof RecipeLongImageDialog && longImage.isShowing());
         assertEquals("番茄炒蛋", text(longImage.findViewById(R.id.dialog_recipe_large_image_title)));
+    }
+
+    @Test
+    public void aCollectedRecipeGoesIntoAnOwnMenuOrANewOne() throws Exception {
+        login();
+        RecipeDetailActivity detail = open();
+        detail.findViewById(R.id.recipe_detail_bottom_collect).performClick();
+        settle();
+        View addToMenu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.collect_toast_ll);
+        addToMenu.performClick();
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ArrayList<View> views = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(views, "我的早餐菜单", View.FIND_VIEWS_WITH_TEXT);
+        views.get(0).performClick();
+        settle();
+        assertFalse(dialog.isShowing());
+        JsonArray dishes = server.data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("dishes");
+        assertEquals("[\"301\",\"305\",\"3101\"]", dishes.get(0).getAsJsonObject().get("items").toString());
+        assertEquals("3", dishes.get(0).getAsJsonObject().get("amount").getAsString());
+
+        addToMenu.performClick();
+        settle();
+        dialog = ShadowDialog.getLatestDialog();
+        views.clear();
+        dialog.getWindow().getDecorView().findViewsWithText(views, "创建", View.FIND_VIEWS_WITH_TEXT);
+        ((EditText) ((ViewGroup) views.get(0).getParent()).getChildAt(0)).setText("周末菜单");
+        views.get(0).performClick();
+        settle();
+        assertFalse(dialog.isShowing());
+        addToMenu.performClick(); // the new menu is listed, with the recipe in it
+        settle();
+        assertEquals("[创建, 我的早餐菜单, 周末菜单]", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
+        assertEquals("[\"3101\"]", dishes.get(1).getAsJsonObject().get("items").toString());
     }
 }

@@ -5,8 +5,9 @@ import java.util.List;
 
 /**
  * Request parameters for collecting an item (a recipe or an article) or removing it from the
- * collection. Screens keep one editor and reuse it: reset, then chain the source, the operation
- * and the items. operate() reads the operation back when the result arrives.
+ * collection, or into one of the user's own menus. Screens keep one editor and reuse it: reset, then
+ * chain the source, the operation, the menu and the items. operate() reads the operation back when
+ * the result arrives.
  */
 public class CollectEditor {
 
@@ -41,6 +42,7 @@ public class CollectEditor {
 
     private Operate operate;
     private boolean fromDetail;
+    private String menuId;
     private List<Item> items = new ArrayList<>();
 
     /**
@@ -49,6 +51,7 @@ public class CollectEditor {
     public CollectEditor reset() {
         operate = null;
         fromDetail = false;
+        menuId = null;
         items.clear();
         return this;
     }
@@ -68,6 +71,18 @@ public class CollectEditor {
 
     public Operate operate() {
         return operate;
+    }
+
+    /**
+     * The own menu the items go into or out of; none for the collection itself.
+     */
+    public CollectEditor menu(String menuId) {
+        this.menuId = menuId;
+        return this;
+    }
+
+    public String getMenuId() {
+        return menuId;
     }
 
     public boolean isFromDetail() {

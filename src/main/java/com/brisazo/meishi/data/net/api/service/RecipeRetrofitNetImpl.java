@@ -137,9 +137,9 @@ public class RecipeRetrofitNetImpl
 
     @Override
     public Observable<DishEntity> collectNew(CollectEditor editor) {
-        // No menu id: the items go to the user's collection itself.
+        // Without a menu id the items go to the user's collection itself.
         return getService().collectNew(
-                null,
+                editor.getMenuId(),
                 editor.getItemIds(),
                 editor.operate() == CollectEditor.Operate.DEL ? "delete" : "add",
                 null,
