@@ -136,7 +136,7 @@ final class AccountRoutes {
             return StubServer.fail(-102, "该手机号已注册，请直接登录");
         }
         server.data().getAsJsonObject("sms_codes").addProperty(phone, String.format("%04d", RANDOM.nextInt(10000)));
-        return message("验证码已发送");
+        return StubServer.message("验证码已发送");
     }
 
     private static boolean useCode(StubServer server, String phone, String code) {
@@ -218,7 +218,7 @@ final class AccountRoutes {
         info.add("user_id", id);
         info.addProperty("fensi", fans);
         info.addProperty("follow", user.has("followed_users") ? user.getAsJsonArray("followed_users").size() : 0);
-        JsonObject answer = message("");
+        JsonObject answer = StubServer.message("");
         answer.add("user_info", info);
         answer.add("nums", new JsonObject());
         return answer;
@@ -229,7 +229,7 @@ final class AccountRoutes {
         if (params.containsKey("photo")) {
             String photo = "http://img.recipes.example/avatar/" + user.get("user_id").getAsString() + "-" + RANDOM.nextInt(10000) + ".jpg";
             user.addProperty("photo", photo);
-            JsonObject answer = message("头像修改成功");
+            JsonObject answer = StubServer.message("头像修改成功");
             answer.addProperty("photo", photo);
             return answer;
         }
@@ -240,7 +240,7 @@ final class AccountRoutes {
                 user.addProperty(field[1], params.get(field[0]));
             }
         }
-        return message("修改成功");
+        return StubServer.message("修改成功");
     }
 
     /** Collects the dish (menu) "i" for t 1, drops it for any other t. */
@@ -252,7 +252,7 @@ final class AccountRoutes {
         if ("1".equals(t)) {
             user.getAsJsonArray("collected_dishes").add(id);
         }
-        return message("1".equals(t) ? "收藏成功" : "已取消收藏");
+        return StubServer.message("1".equals(t) ? "收藏成功" : "已取消收藏");
     }
 
     /** The user's collected dishes, newest first, looked up in the data. */
@@ -352,14 +352,6 @@ final class AccountRoutes {
     private static JsonObject list(JsonArray list) {
         JsonObject answer = new JsonObject();
         answer.add("list", list);
-        return answer;
-    }
-
-    /** A legacy answer: its fields stand beside "code" and "msg". */
-    private static JsonObject message(String msg) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 1);
-        answer.addProperty("msg", msg);
         return answer;
     }
 

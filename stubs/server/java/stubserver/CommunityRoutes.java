@@ -60,7 +60,7 @@ final class CommunityRoutes {
                 item.addProperty("user_photo", author.get("avatar").getAsString());
                 item.addProperty("if_v", "0");
                 item.addProperty("description", "");
-                item.addProperty("type", has(user, "followed_users", id) ? "1" : "0");
+                item.addProperty("type", StubServer.has(user, "followed_users", id) ? "1" : "0");
                 found.add(item);
             }
         }
@@ -71,7 +71,7 @@ final class CommunityRoutes {
 
     /** Follows the user, or unfollows one already followed; the code is the new relation (0 or 1). */
     private static JsonObject follow(String uid, JsonObject user) {
-        boolean follow = !has(user, "followed_users", uid);
+        boolean follow = !StubServer.has(user, "followed_users", uid);
         mark(user, "followed_users", uid, follow);
         JsonObject answer = flat(new JsonObject());
         answer.addProperty("code", follow ? 1 : 0);
@@ -139,8 +139,8 @@ final class CommunityRoutes {
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(topics.size(), page * PAGE_SIZE); i++) {
             JsonObject topic = topics.get(i).deepCopy();
             String tid = topic.get("tid").getAsString();
-            topic.addProperty("is_ding", has(user, "liked_topics", tid) ? 1 : 0);
-            topic.addProperty("is_cai", has(user, "disliked_topics", tid) ? 1 : 0);
+            topic.addProperty("is_ding", StubServer.has(user, "liked_topics", tid) ? 1 : 0);
+            topic.addProperty("is_cai", StubServer.has(user, "disliked_topics", tid) ? 1 : 0);
             answer.add(topic);
         }
         return answer;
@@ -193,8 +193,8 @@ final class CommunityRoutes {
         }
         JsonObject info = new JsonObject();
         info.addProperty("content_detail", group.get("content_detail").getAsString());
-        info.addProperty("is_focus", has(user, "followed_groups", gid));
-        info.addProperty("is_signin", !has(user, "signed_groups", gid));
+        info.addProperty("is_focus", StubServer.has(user, "followed_groups", gid));
+        info.addProperty("is_signin", !StubServer.has(user, "signed_groups", gid));
         JsonObject answer = flat(new JsonObject());
         answer.add("groups_info", info);
         answer.add("manager_first", group.get("manager_first"));
@@ -249,16 +249,12 @@ final class CommunityRoutes {
         return null;
     }
 
-    private static boolean has(JsonObject user, String list, String id) {
-        return user != null && user.has(list) && user.getAsJsonArray(list).contains(new JsonPrimitive(id));
-    }
-
     /** Puts id in or out of the user's list; tells whether that changed it. */
     private static boolean mark(JsonObject user, String list, String id, boolean in) {
         if (!user.has(list)) {
             user.add(list, new JsonArray());
         }
-        if (has(user, list, id) == in) {
+        if (StubServer.has(user, list, id) == in) {
             return false;
         }
         if (in) {

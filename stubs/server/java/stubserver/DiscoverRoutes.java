@@ -10,7 +10,6 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -46,23 +45,23 @@ final class DiscoverRoutes {
      * ("collection"), "1" or "0".
      */
     private static JsonObject page(JsonArray items, Map<String, String> params, JsonObject user) {
-        int page = number(params.get("page"), 1);
-        int size = number(params.get("per_page"), PAGE_SIZE);
+        int page = StubServer.number(params.get("page"), 1);
+        int size = StubServer.number(params.get("per_page"), PAGE_SIZE);
         JsonArray list = new JsonArray();
         for (int i = Math.max(page - 1, 0) * size; i < Math.min(page * size, items.size()); i++) {
             JsonObject item = items.get(i).getAsJsonObject().deepCopy();
             if (item.has("article")) {
                 JsonObject article = item.getAsJsonObject("article");
-                article.addProperty("praise", has(user, "praised_articles", article.get("id").getAsString()) ? "1" : "0");
+                article.addProperty("praise", StubServer.has(user, "praised_articles", article.get("id").getAsString()) ? "1" : "0");
             }
             if (item.has("work")) {
                 JsonObject work = item.getAsJsonObject("work");
-                work.addProperty("praise", has(user, "praised_works", work.get("id").getAsString()) ? "1" : "0");
+                work.addProperty("praise", StubServer.has(user, "praised_works", work.get("id").getAsString()) ? "1" : "0");
             }
             if (item.has("recipe")) {
                 JsonObject recipe = item.getAsJsonObject("recipe");
                 String id = recipe.getAsJsonObject("recipe").get("id").getAsString();
-                recipe.addProperty("collection", has(user, "favourites", id) ? "1" : "0");
+                recipe.addProperty("collection", StubServer.has(user, "favourites", id) ? "1" : "0");
             }
             list.add(item);
         }
@@ -73,8 +72,8 @@ final class DiscoverRoutes {
 
     /** The requested page of a plain list, {"list": [...]}; a request without a page gets them all. */
     private static JsonObject list(JsonArray items, Map<String, String> params) {
-        int page = number(params.get("page"), 1);
-        int size = number(params.get("per_page"), items.size());
+        int page = StubServer.number(params.get("page"), 1);
+        int size = StubServer.number(params.get("per_page"), items.size());
         JsonArray list = new JsonArray();
         for (int i = Math.max(page - 1, 0) * size; i < Math.min(page * size, items.size()); i++) {
             list.add(items.get(i));
@@ -98,7 +97,7 @@ final class DiscoverRoutes {
             return StubServer.ok(dish);
         }
         for (String id : ids.split(",")) {
-            mark(user, "favourites", id, add);
+            StubServer.mark(user, "favourites", id, add);
         }
         JsonObject collection = new JsonObject();
         collection.addProperty("title", "我的收藏");
@@ -106,25 +105,7 @@ final class DiscoverRoutes {
     }
 
     private static JsonObject praise(JsonObject user, String list, String id, boolean add) {
-        mark(user, list, id, add);
+        StubServer.mark(user, list, id, add);
         return StubServer.ok(new JsonObject());
-    }
-
-    private static boolean has(JsonObject user, String list, String id) {
-        return user != null && user.has(list) && user.getAsJsonArray(list).contains(new JsonPrimitive(id));
-    }
-
-    private static void mark(JsonObject user, String list, String id, boolean in) {
-        if (!user.has(list)) {
-            user.add(list, new JsonArray());
-        }
-        user.getAsJsonArray(list).remove(new JsonPrimitive(id));
-        if (in) {
-            user.getAsJsonArray(list).add(id);
-        }
-    }
-
-    private static int number(String value, int fallback) {
-        return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
     }
 }

@@ -35,8 +35,8 @@ final class FeedRoutes {
 
     /** The requested page of the items, {"list": [...]}: empty past the end. */
     private static JsonObject page(JsonArray items, Map<String, String> params) {
-        int page = number(params.get("page"), 1);
-        int size = number(params.get("per_page"), PAGE_SIZE);
+        int page = StubServer.number(params.get("page"), 1);
+        int size = StubServer.number(params.get("per_page"), PAGE_SIZE);
         JsonArray list = new JsonArray();
         for (int i = Math.max(page - 1, 0) * size; i < Math.min(page * size, items.size()); i++) {
             list.add(items.get(i));
@@ -44,9 +44,5 @@ final class FeedRoutes {
         JsonObject answer = new JsonObject();
         answer.add("list", list);
         return answer;
-    }
-
-    private static int number(String value, int fallback) {
-        return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
     }
 }

@@ -42,7 +42,7 @@ final class MenuRoutes {
                 list.add(menu);
             }
         }
-        JsonObject answer = flat();
+        JsonObject answer = StubServer.message("");
         answer.add("data", page(list, params));
         answer.addProperty("total", list.size());
         answer.addProperty("is_have_vendor", vendor ? 1 : 0);
@@ -55,7 +55,7 @@ final class MenuRoutes {
         if (menu == null) {
             return StubServer.fail(-1, "菜单不存在");
         }
-        JsonObject answer = flat();
+        JsonObject answer = StubServer.message("");
         answer.add("info", menu.get("info"));
         answer.add("data", page(menu.getAsJsonArray("dishes"), params));
         answer.addProperty("total", menu.getAsJsonArray("dishes").size());
@@ -82,12 +82,5 @@ final class MenuRoutes {
             list.add(items.get(i));
         }
         return list;
-    }
-
-    private static JsonObject flat() {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 1);
-        answer.addProperty("msg", "");
-        return answer;
     }
 }

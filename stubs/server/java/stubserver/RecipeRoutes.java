@@ -8,7 +8,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -44,7 +43,7 @@ final class RecipeRoutes {
         server.route("plzt/insert", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
                 : comment(comments, "zt" + p.get("zt_id"), p.get("reply_pl_id"), p.get("content"), null, u));
         server.route("v9/pub_report_pl.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
-                : find(comments, p.get("rid")) == null ? StubServer.fail(-1, "评论不存在") : message("举报成功"));
+                : find(comments, p.get("rid")) == null ? StubServer.fail(-1, "评论不存在") : StubServer.message("举报成功"));
         server.route("v9/cook_my_img_upload.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : upload());
         server.data().add("shares", new JsonArray());
         server.route("v9/share_click_api.php", (p, u) -> share(server.data().getAsJsonArray("shares"), p));
@@ -65,9 +64,9 @@ final class RecipeRoutes {
             return StubServer.fail(-1, "菜谱不存在");
         }
         recipe = recipe.deepCopy();
-        recipe.addProperty("isFavorite", has(user, "favourites", id) ? "1" : "0");
+        recipe.addProperty("isFavorite", StubServer.has(user, "favourites", id) ? "1" : "0");
         JsonObject author = recipe.getAsJsonObject("author");
-        author.addProperty("follow", has(user, "followed_users", author.get("id").getAsString()) ? "1" : "0");
+        author.addProperty("follow", StubServer.has(user, "followed_users", author.get("id").getAsString()) ? "1" : "0");
         return StubServer.ok(recipe);
     }
 
@@ -134,7 +133,7 @@ final class RecipeRoutes {
         } else {
             comments.add(comment);
         }
-        return message(parent != null ? "回复成功" : "评论成功");
+        return StubServer.message(parent != null ? "回复成功" : "评论成功");
     }
 
     private static int count(JsonArray comments) {
@@ -152,7 +151,7 @@ final class RecipeRoutes {
     private static JsonObject upload() {
         JsonObject images = new JsonObject();
         images.addProperty("img_0", "http://img.recipes.example/pl/" + System.nanoTime() + ".jpg");
-        JsonObject answer = message("");
+        JsonObject answer = StubServer.message("");
         answer.add("img_0", images.get("img_0"));
         answer.add("imgs_news", images);
         return answer;
@@ -165,7 +164,7 @@ final class RecipeRoutes {
         report.addProperty("fx_type", params.get("fx_type"));
         report.addProperty("fx_type_id", params.get("fx_type_id"));
         shares.add(report);
-        return message("");
+        return StubServer.message("");
     }
 
     /** The asked page of a recipe's questions, each with its first answer. */
@@ -228,7 +227,7 @@ final class RecipeRoutes {
         question.addProperty("createTime", "刚刚");
         question.add("answers", new JsonArray());
         questions.add(question);
-        return message("提问成功");
+        return StubServer.message("提问成功");
     }
 
     /** Keeps the user's answer ("reply", pictures "pics" joined with ",") on the question "id". */
@@ -258,7 +257,7 @@ final class RecipeRoutes {
         }
         answer.add("images", pictures);
         answers.add(answer);
-        return message("回答成功");
+        return StubServer.message("回答成功");
     }
 
     private static JsonArray page(JsonArray items, Map<String, String> params) {
@@ -288,22 +287,11 @@ final class RecipeRoutes {
         return null;
     }
 
-    private static boolean has(JsonObject user, String list, String id) {
-        return user != null && user.has(list) && user.getAsJsonArray(list).contains(new JsonPrimitive(id));
-    }
-
     private static JsonObject author(JsonObject user) {
         JsonObject author = new JsonObject();
         author.add("id", user.get("user_id"));
         author.add("nickname", user.get("user_name"));
         author.addProperty("avatar", user.has("photo") ? user.get("photo").getAsString() : "");
         return author;
-    }
-
-    private static JsonObject message(String msg) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 1);
-        answer.addProperty("msg", msg);
-        return answer;
     }
 }

@@ -72,14 +72,14 @@ final class RecipeSearchRoutes {
         }
         sort(found, p.get("searchtype"), order);
         JsonObject counts = data.getAsJsonObject("search_counts");
-        if (number(p.get("page"), 1) == 1) {
+        if (StubServer.number(p.get("page"), 1) == 1) {
             counts.addProperty(keyword, counts.has(keyword) ? counts.get(keyword).getAsInt() + 1 : 1);
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("amount", String.valueOf(found.size()));
         answer.addProperty("searchNum", counts.has(keyword) ? counts.get(keyword).getAsString() : "0");
         JsonArray list = page(found, p, recipe -> entity(search, data, recipe));
-        if (found.isEmpty() && number(p.get("page"), 1) == 1) {
+        if (found.isEmpty() && StubServer.number(p.get("page"), 1) == 1) {
             for (JsonElement element : search.getAsJsonArray("other_platform")) {
                 JsonObject other = element.getAsJsonObject().deepCopy();
                 if (!keyword.isEmpty() && other.get("title").getAsString().contains(keyword)) {
@@ -209,8 +209,8 @@ final class RecipeSearchRoutes {
     }
 
     private static JsonArray page(List<JsonObject> items, Map<String, String> p, Function<JsonObject, JsonObject> as) {
-        int page = number(p.get("page"), 1);
-        int size = number(p.get("per_page"), PAGE_SIZE);
+        int page = StubServer.number(p.get("page"), 1);
+        int size = StubServer.number(p.get("per_page"), PAGE_SIZE);
         JsonArray list = new JsonArray();
         for (int i = Math.max(page - 1, 0) * size; i < Math.min(page * size, items.size()); i++) {
             list.add(as.apply(items.get(i)));
@@ -327,9 +327,5 @@ final class RecipeSearchRoutes {
         JsonObject answer = StubServer.ok(new JsonObject());
         answer.addProperty("msg", msg);
         return answer;
-    }
-
-    private static int number(String value, int fallback) {
-        return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
     }
 }

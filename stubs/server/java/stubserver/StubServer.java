@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -230,6 +231,32 @@ public class StubServer {
         answer.addProperty("code", code);
         answer.addProperty("msg", msg);
         return answer;
+    }
+
+    /** A success that only tells its message: the legacy screens read "code" and "msg" flat. */
+    static JsonObject message(String msg) {
+        return fail(1, msg);
+    }
+
+    /** Whether the list of ids kept on the user holds the id; false without a user. */
+    static boolean has(JsonObject user, String list, String id) {
+        return user != null && user.has(list) && user.getAsJsonArray(list).contains(new JsonPrimitive(id));
+    }
+
+    /** Puts the id into the list of ids kept on the user, or takes it out. */
+    static void mark(JsonObject user, String list, String id, boolean in) {
+        if (!user.has(list)) {
+            user.add(list, new JsonArray());
+        }
+        user.getAsJsonArray(list).remove(new JsonPrimitive(id));
+        if (in) {
+            user.getAsJsonArray(list).add(id);
+        }
+    }
+
+    /** A number parameter, or the fallback when it is absent or empty. */
+    static int number(String value, int fallback) {
+        return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
     }
 
     private static void parse(String encoded, Map<String, String> into) throws IOException {

@@ -62,7 +62,7 @@ final class TalentRoutes {
         share.add("shareUrl", subject.get("url"));
         JsonObject detail = new JsonObject();
         detail.add("title", subject.get("title"));
-        detail.addProperty("isCollection", has(user, "collected_subjects", id) ? "1" : "2");
+        detail.addProperty("isCollection", StubServer.has(user, "collected_subjects", id) ? "1" : "2");
         detail.add("share", share);
         return StubServer.ok(detail);
     }
@@ -83,8 +83,8 @@ final class TalentRoutes {
         if (subject == null) {
             return StubServer.fail(-1, "专题不存在");
         }
-        mark(user, "collected_subjects", subject.get("id").getAsString(), add);
-        return message(add ? "收藏成功" : "已取消收藏");
+        StubServer.mark(user, "collected_subjects", subject.get("id").getAsString(), add);
+        return StubServer.message(add ? "收藏成功" : "已取消收藏");
     }
 
     /** The asked page of the comments, newest first, with their number under amountKey. */
@@ -93,8 +93,8 @@ final class TalentRoutes {
             return StubServer.fail(-1, "内容不存在");
         }
         JsonArray comments = item.getAsJsonArray("comments");
-        int page = number(params.get("page"), 1);
-        int size = number(params.get("per_page"), PAGE_SIZE);
+        int page = StubServer.number(params.get("page"), 1);
+        int size = StubServer.number(params.get("per_page"), PAGE_SIZE);
         JsonArray list = new JsonArray();
         for (int i = Math.max(page - 1, 0) * size; i < Math.min(page * size, comments.size()); i++) {
             list.add(comments.get(comments.size() - 1 - i));
@@ -119,7 +119,7 @@ final class TalentRoutes {
         comment.addProperty("content", content);
         comment.addProperty("createTime", "刚刚");
         comments.add(comment);
-        return message("评论成功");
+        return StubServer.message("评论成功");
     }
 
     /**
@@ -132,15 +132,15 @@ final class TalentRoutes {
         }
         String id = article.get("id").getAsString();
         JsonObject author = article.getAsJsonObject("user").deepCopy();
-        author.addProperty("follow", has(user, "followed_users", author.get("id").getAsString()) ? "1" : "0");
+        author.addProperty("follow", StubServer.has(user, "followed_users", author.get("id").getAsString()) ? "1" : "0");
         JsonArray praisers = new JsonArray();
         for (JsonElement element : server.data().getAsJsonArray("users")) {
-            if (has(element.getAsJsonObject(), "praised_articles", id)) {
+            if (StubServer.has(element.getAsJsonObject(), "praised_articles", id)) {
                 praisers.add(author(element.getAsJsonObject()));
             }
         }
         JsonObject praise = new JsonObject();
-        praise.addProperty("praise", has(user, "praised_articles", id) ? "1" : "0");
+        praise.addProperty("praise", StubServer.has(user, "praised_articles", id) ? "1" : "0");
         praise.addProperty("praiseNum", String.valueOf(article.get("praise_num").getAsInt() + praisers.size()));
         praise.add("user", praisers);
         JsonObject share = new JsonObject();
@@ -150,7 +150,7 @@ final class TalentRoutes {
         info.add("title", article.get("title"));
         info.add("user", author);
         info.add("praiseUser", praise);
-        info.addProperty("collection", has(user, "favourites", id) ? "1" : "0");
+        info.addProperty("collection", StubServer.has(user, "favourites", id) ? "1" : "0");
         info.add("share", share);
         return StubServer.ok(info);
     }
@@ -217,7 +217,7 @@ final class TalentRoutes {
             return StubServer.fail(-1, "任务不存在");
         }
         String userId = user.get("user_id").getAsString();
-        if (has(user, "talent_tasks", task.get("id").getAsString())) {
+        if (StubServer.has(user, "talent_tasks", task.get("id").getAsString())) {
             return StubServer.fail(-1, "已领取过该任务");
         }
         if (string(form, "addressName").isEmpty() || string(form, "addressPhone").isEmpty()
@@ -231,7 +231,7 @@ final class TalentRoutes {
             return StubServer.fail(-1, "积分不足");
         }
         points.addProperty(userId, own - cost);
-        mark(user, "talent_tasks", task.get("id").getAsString(), true);
+        StubServer.mark(user, "talent_tasks", task.get("id").getAsString(), true);
         JsonObject address = new JsonObject();
         address.add("name", form.get("addressName"));
         address.add("phone", form.get("addressPhone"));
@@ -258,11 +258,6 @@ final class TalentRoutes {
         return author;
     }
 
-    /** A success that carries only its message, as the app's plain responses are read. */
-    private static JsonObject message(String msg) {
-        return StubServer.fail(1, msg);
-    }
-
     private static JsonObject find(JsonArray items, String id) {
         for (JsonElement item : items) {
             if (item.getAsJsonObject().get("id").getAsString().equals(id)) {
@@ -274,23 +269,5 @@ final class TalentRoutes {
 
     private static String string(JsonObject form, String key) {
         return form.has(key) && !form.get(key).isJsonNull() ? form.get(key).getAsString() : "";
-    }
-
-    private static boolean has(JsonObject user, String list, String id) {
-        return user != null && user.has(list) && user.getAsJsonArray(list).contains(new JsonPrimitive(id));
-    }
-
-    private static void mark(JsonObject user, String list, String id, boolean in) {
-        if (!user.has(list)) {
-            user.add(list, new JsonArray());
-        }
-        user.getAsJsonArray(list).remove(new JsonPrimitive(id));
-        if (in) {
-            user.getAsJsonArray(list).add(id);
-        }
-    }
-
-    private static int number(String value, int fallback) {
-        return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
     }
 }

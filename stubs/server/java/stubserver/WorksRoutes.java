@@ -7,7 +7,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -45,11 +44,11 @@ final class WorksRoutes {
         JsonObject cook = work.getAsJsonObject("cook").deepCopy();
         JsonArray praisers = new JsonArray();
         for (JsonElement element : server.data().getAsJsonArray("users")) {
-            if (has(element.getAsJsonObject(), "praised_works", params.get("cid"))) {
+            if (StubServer.has(element.getAsJsonObject(), "praised_works", params.get("cid"))) {
                 praisers.add(author(element.getAsJsonObject()));
             }
         }
-        cook.addProperty("is_zan", has(user, "praised_works", params.get("cid")) ? 1 : 0);
+        cook.addProperty("is_zan", StubServer.has(user, "praised_works", params.get("cid")) ? 1 : 0);
         cook.addProperty("zan_num", cook.get("zan_num").getAsInt() + praisers.size());
         if (cook.has("zan_users")) {
             praisers.addAll(cook.getAsJsonArray("zan_users"));
@@ -62,7 +61,7 @@ final class WorksRoutes {
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(comments.size(), page * PAGE_SIZE); i++) {
             list.add(comments.get(comments.size() - 1 - i));
         }
-        JsonObject answer = flat();
+        JsonObject answer = StubServer.message("");
         answer.add("author_info", work.get("author_info"));
         answer.add("cook", cook);
         answer.add("comment_list", list);
@@ -88,9 +87,7 @@ final class WorksRoutes {
         comment.add("user_info", author(user));
         comment.addProperty("ding_num", 0);
         comments.add(comment);
-        JsonObject answer = flat();
-        answer.addProperty("msg", "评论成功");
-        return answer;
+        return StubServer.message("评论成功");
     }
 
     private static JsonObject author(JsonObject user) {
@@ -101,13 +98,6 @@ final class WorksRoutes {
         return author;
     }
 
-    private static JsonObject flat() {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 1);
-        answer.addProperty("msg", "");
-        return answer;
-    }
-
     private static JsonObject find(JsonObject works, String cid) {
         for (JsonElement work : works.getAsJsonArray("works")) {
             if (work.getAsJsonObject().get("cid").getAsString().equals(cid)) {
@@ -115,9 +105,5 @@ final class WorksRoutes {
             }
         }
         return null;
-    }
-
-    private static boolean has(JsonObject user, String list, String id) {
-        return user != null && user.has(list) && user.getAsJsonArray(list).contains(new JsonPrimitive(id));
     }
 }

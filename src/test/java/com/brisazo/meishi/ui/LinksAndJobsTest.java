@@ -13,16 +13,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Looper;
 import android.util.Base64;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brisazo.meishi.R;
-import com.brisazo.meishi.UILApplication;
-import com.brisazo.meishi.common.MeiShiJ;
-import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
+import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.mode.ClickInfo;
 import com.brisazo.meishi.netresponse.SendResponseMode;
 import com.brisazo.meishi.service.AlarmService;
@@ -33,8 +30,6 @@ import com.brisazo.meishi.ui.webview.ClassClickListener;
 import com.brisazo.meishi.utils.error.ErrorManager;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,47 +39,18 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
-
-import stubserver.StubServer;
 
 /**
  * Links, server-driven jumps, the in-app web page with its JS bridge, the misc screens it opens and
  * the background jobs, against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LinksAndJobsTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer();
-        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
-        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
+public class LinksAndJobsTest extends StubServerTest {
 
     private static void signIn() {
-        UserInfoEditor login = new UserInfoEditor();
-        login.setServiceType(UserInfoEditor.ServiceType.LOGIN);
-        login.setUserName("cook@recipes.example");
-        login.setPassword("secret123");
-        UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
+        logIn();
     }
 
     private JsonObject user() {

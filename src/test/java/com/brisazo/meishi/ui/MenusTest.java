@@ -4,61 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brisazo.meishi.R;
-import com.brisazo.meishi.UILApplication;
-import com.brisazo.meishi.common.MeiShiJ;
-import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
+import com.brisazo.meishi.StubServerTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import stubserver.StubServer;
 
 /**
  * The official menus lists, an old menu's detail with its collect, and a video album, against the
  * stub server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MenusTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer();
-        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
-        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
-    }
-
-    /** Lets the network threads answer and the main thread run what they posted. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
+public class MenusTest extends StubServerTest {
 
     /** The rows' texts between the list's header and footer. */
     private static List<String> rows(ListView list) {
@@ -93,11 +62,7 @@ public class MenusTest {
 
     @Test
     public void anOldMenuShowsItsDishesAndStaysCollected() throws Exception {
-        UserInfoEditor login = new UserInfoEditor();
-        login.setServiceType(UserInfoEditor.ServiceType.LOGIN);
-        login.setUserName("cook@recipes.example");
-        login.setPassword("secret123");
-        UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
+        logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeDetailActivity.class)
                 .putExtra("recipe_id", "501").putExtra("title", "一周家常晚餐");
         RecipeDetailActivity menu = Robolectric.buildActivity(RecipeDetailActivity.class, intent).setup().visible().get();

@@ -51,10 +51,17 @@ public class CollectionsDishFragment extends ParentFragment implements ILoadingO
                 .fragmentModule(getFragmentModule())
                 .build()
                 .inject(this);
-        mListable.setServiceType(DishListable.ServiceType.COLLECTION_DISH);
+        setList(mListable);
         mPresenter.setView(this);
         mPresenter.setPageList(PlusRecyclerPageList.newInstance(recyclerView));
         return recyclerView;
+    }
+
+    /**
+     * Which menus the tab lists: the collected ones.
+     */
+    void setList(DishListable listable) {
+        listable.setServiceType(DishListable.ServiceType.COLLECTION_DISH);
     }
 
     /**

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.brisazo.meishi.common.MeiShiJ;
+import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
 import com.brisazo.meishi.domain.entity.user.UserInfoModel;
 import com.brisazo.meishi.internal.dagger.components.ApplicationComponent;
@@ -16,7 +16,6 @@ import com.brisazo.meishi.presentation.internal.dagger.modules.UserModule_Provid
 import com.brisazo.meishi.presentation.presenter.user.OwnInfoPresenter;
 import com.brisazo.meishi.presentation.view.user.IOwnInfoView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,24 +25,18 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
 /**
  * A presenter answers its view on the main thread: the result tagged with the editor's service
  * type, or onError with the presenter's class, which the screens compare.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OwnInfoPresenterTest {
+public class OwnInfoPresenterTest extends StubServerTest {
 
-    private StubServer server;
     private OwnInfoPresenter presenter;
     private final List<String> calls = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer();
-        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
-        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
         ApplicationComponent app = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(RuntimeEnvironment.getApplication())).build();
         presenter = new OwnInfoPresenter(UserModule_ProvideOwnInfoUseCaseFactory.create(new UserModule(),
@@ -69,12 +62,6 @@ public class OwnInfoPresenterTest {
                 calls.add("error " + clazz.getSimpleName());
             }
         });
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
     }
 
     private List<String> login(String password) throws InterruptedException {

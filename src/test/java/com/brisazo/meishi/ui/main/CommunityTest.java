@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -15,10 +14,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brisazo.meishi.R;
-import com.brisazo.meishi.UILApplication;
+import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.biz.TopicListHelper;
-import com.brisazo.meishi.common.MeiShiJ;
-import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
 import com.brisazo.meishi.netresponse.TopicColumnNetResult;
 import com.brisazo.meishi.ui.AddFriendsActivity;
 import com.brisazo.meishi.ui.ParentActivity;
@@ -29,58 +26,22 @@ import com.brisazo.meishi.ui.TopicCommunityDetailActivity;
 import com.brisazo.meishi.ui.user.PhoneLoginActivity;
 import com.brisazo.meishi.zzz.NewVersionProxy;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import stubserver.StubServer;
 
 /**
  * The community tab against the stub server: its home lists the server's topics, a like on a topic
  * is kept and seen when the list is read again, and following a group sticks.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CommunityTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer();
-        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
-        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
-    }
-
-    private static void logIn() {
-        UserInfoEditor login = new UserInfoEditor();
-        login.setServiceType(UserInfoEditor.ServiceType.LOGIN);
-        login.setUserName("cook@recipes.example");
-        login.setPassword("secret123");
-        UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
-    }
-
-    /** Lets the network threads answer and the main thread run what they posted. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
+public class CommunityTest extends StubServerTest {
 
     /** Opens the community home in an activity of the app and returns its topic list once loaded. */
     private static ListView showHome() throws InterruptedException {

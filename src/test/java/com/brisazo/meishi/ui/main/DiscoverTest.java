@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,9 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brisazo.meishi.R;
-import com.brisazo.meishi.UILApplication;
-import com.brisazo.meishi.common.MeiShiJ;
-import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
+import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.ui.ParentActivity;
 import com.brisazo.meishi.ui.main.fragment.DiscoverArticleListFragment;
 import com.brisazo.meishi.ui.main.fragment.DiscoverDishListFragment;
@@ -25,22 +22,15 @@ import com.brisazo.meishi.ui.main.fragment.DiscoverExpertFragment;
 import com.brisazo.meishi.ui.recipe.MenuDetailActivity;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import stubserver.StubServer;
 
 /**
  * The discover tab as a user sees it, filled from the stub server: its sub-tabs follow the
@@ -48,30 +38,7 @@ import stubserver.StubServer;
  * whose collect and praise buttons are kept by the server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DiscoverTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer();
-        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
-        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
-    }
-
-    /** Lets the network threads answer and the main thread run what they posted. */
-    private static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
+public class DiscoverTest extends StubServerTest {
 
     /** Shows a fragment in an activity of the app and lets it load. */
     private static void show(Fragment page) throws InterruptedException {
@@ -151,11 +118,7 @@ public class DiscoverTest {
 
     @Test
     public void aCollectOrPraiseTappedOnAPostIsKeptByTheServer() throws Exception {
-        UserInfoEditor login = new UserInfoEditor();
-        login.setServiceType(UserInfoEditor.ServiceType.LOGIN);
-        login.setUserName("cook@recipes.example");
-        login.setPassword("secret123");
-        UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
+        logIn();
 
         RecyclerView list = feed();
         for (int position = 0; position < 3; position++) { // a recipe, a works, an article

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,26 +12,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brisazo.meishi.R;
-import com.brisazo.meishi.common.MeiShiJ;
+import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.ui.ParentActivity;
 import com.brisazo.meishi.ui.VideoListFragment;
 import com.brisazo.meishi.ui.talent.SubjectDetailActivity;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import stubserver.StubServer;
 
 /**
  * The paged lists of the home tab as a user sees them, filled from the stub server: the recommend
@@ -40,30 +33,7 @@ import stubserver.StubServer;
  * its videos, and a tapped special opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeListsTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer();
-        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
-        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
-    }
-
-    /** Lets the network threads answer and the main thread run what they posted. */
-    private static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
+public class HomeListsTest extends StubServerTest {
 
     /** Shows a page of the home tab's pager in an activity of the app and lets it load. */
     private static ParentActivity show(Fragment page) throws InterruptedException {

@@ -2,16 +2,14 @@ package com.brisazo.meishi.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brisazo.meishi.R;
-import com.brisazo.meishi.common.MeiShiJ;
+import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.ui.VideoListFragment;
 import com.brisazo.meishi.ui.main.fragment.DiscoverSubjectListFragment;
 import com.brisazo.meishi.widget.tab.TabViewGroup;
@@ -22,50 +20,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
 
-import stubserver.StubServer;
-
 /**
  * The home page as a user sees it: the modules of the home list and the sub-tabs come from the stub
  * server (stubs/server/data/stubserver/home.json), and the meals open at the meal of the hour.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomePageTest {
+public class HomePageTest extends StubServerTest {
 
     private static final List<String> TABS = Arrays.asList("推荐", "视频", "专题");
 
-    private StubServer server;
     private TimeZone zone;
 
     @Before
     public void setUp() throws Exception {
         zone = TimeZone.getDefault();
-        server = new StubServer();
-        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
-        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
         TimeZone.setDefault(zone);
-    }
-
-    /** Lets the network threads answer and the main thread run what they posted. */
-    private static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     private static List<String> texts(View view) {

@@ -1,11 +1,9 @@
 package com.brisazo.meishi.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -13,23 +11,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brisazo.meishi.R;
-import com.brisazo.meishi.common.MeiShiJ;
+import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.ui.recipe.RecipeSearchNewResultActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import stubserver.StubServer;
 
 /**
  * The home search box as a user sees it: typing shows the stub server's suggestions
@@ -37,30 +29,7 @@ import stubserver.StubServer;
  * joins the search history under the hot words' page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeSearchTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer();
-        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
-        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
-    }
-
-    /** Lets the network threads answer and the main thread run what they posted. */
-    private static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
+public class HomeSearchTest extends StubServerTest {
 
     private static List<String> texts(View view) {
         List<String> into = new ArrayList<>();

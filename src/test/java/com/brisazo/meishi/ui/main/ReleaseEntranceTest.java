@@ -8,30 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.brisazo.meishi.R;
-import com.brisazo.meishi.UILApplication;
-import com.brisazo.meishi.common.MeiShiJ;
-import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
+import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.ui.ReleaseLastActivity;
 import com.brisazo.meishi.ui.recipe.ArticleCreateActivity;
 import com.brisazo.meishi.ui.recipe.RecipeCreateActivity;
 import com.brisazo.meishi.ui.user.PhoneLoginActivity;
 import com.brisazo.meishi.utils.user.UserControlProxy;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
-
-import stubserver.StubServer;
 
 /**
  * The publish sheet as a user meets it: the home page's publish button opens it, a target tapped
@@ -39,30 +30,11 @@ import stubserver.StubServer;
  * and the sheet closes.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReleaseEntranceTest {
-
-    private StubServer server;
+public class ReleaseEntranceTest extends StubServerTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer();
-        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
-        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
         UserControlProxy.logout(); // a user signed in by an earlier test of this run stays signed in
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
-    }
-
-    /** Lets the network threads answer and the main thread run what they posted. */
-    private static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     /** Taps the view and gives back the screen this opened, started as the app starts it. */
@@ -100,11 +72,7 @@ public class ReleaseEntranceTest {
         assertTrue(tap(sheet, R.id.release_entrance_upload_recipe) instanceof PhoneLoginActivity);
         assertFalse(sheet.isFinishing());
 
-        UserInfoEditor login = new UserInfoEditor();
-        login.setServiceType(UserInfoEditor.ServiceType.LOGIN);
-        login.setUserName("cook@recipes.example");
-        login.setPassword("secret123");
-        UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
+        logIn();
 
         assertTrue(tap(sheet, R.id.release_entrance_upload_recipe) instanceof RecipeCreateActivity);
         assertTrue(sheet.isFinishing());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -13,14 +12,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brisazo.meishi.R;
-import com.brisazo.meishi.UILApplication;
-import com.brisazo.meishi.common.MeiShiJ;
-import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
+import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.ui.HuodongWorkDetailActivity;
 import com.brisazo.meishi.ui.ReleasePinLunActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,42 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import stubserver.StubServer;
 
 /**
  * A works detail against the stub server: it shows the server's works and comments, and a comment
  * written on it through the comment screen shows when the detail is read again.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WorksTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer();
-        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
-        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
-    }
-
-    /** Lets the network threads answer and the main thread run what they posted. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
+public class WorksTest extends StubServerTest {
 
     private static HuodongWorkDetailActivity showWorks(String cid) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuodongWorkDetailActivity.class)
@@ -91,11 +60,7 @@ public class WorksTest {
 
     @Test
     public void aCommentOnAWorksShowsOnItsDetail() throws Exception {
-        UserInfoEditor login = new UserInfoEditor();
-        login.setServiceType(UserInfoEditor.ServiceType.LOGIN);
-        login.setUserName("cook@recipes.example");
-        login.setPassword("secret123");
-        UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
+        logIn();
         Robolectric.buildActivity(MainActivity.class).setup().visible(); // the main screen reads the app's settings
         settle();
 
@@ -119,11 +84,7 @@ public class WorksTest {
 
     @Test
     public void aPraiseStaysAfterReloadAndShareOffersItsChannels() throws Exception {
-        UserInfoEditor login = new UserInfoEditor();
-        login.setServiceType(UserInfoEditor.ServiceType.LOGIN);
-        login.setUserName("cook@recipes.example");
-        login.setPassword("secret123");
-        UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
+        logIn();
 
         HuodongWorkDetailActivity detail = showWorks("6101");
         int praises = Integer.parseInt(text(detail, R.id.tv_zan_num).trim());

@@ -5,67 +5,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.brisazo.meishi.UILApplication;
-import com.brisazo.meishi.common.MeiShiJ;
+import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.domain.entity.recipe.RecipeFrom;
-import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
 import com.brisazo.meishi.ui.R;
 import com.brisazo.meishi.ui.main.MainActivity;
 import com.brisazo.meishi.ui.recipe.plus.RecipeHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import stubserver.StubServer;
 
 /**
  * What the recipe screens' tests share: the stub server the app is pointed at, signing in, opening
  * a recipe from a list as the lists do, and reading what the screens show.
  */
-abstract class RecipeScreenTest {
-
-    StubServer server;
-    String address;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer();
-        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, address = server.start());
-        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click guard is static: free it
-        server.stop();
-        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
-    }
-
-    /** Lets the network answer; ButterKnife also takes only one click a frame. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
+abstract class RecipeScreenTest extends StubServerTest {
 
     static void login() {
-        UserInfoEditor login = new UserInfoEditor();
-        login.setServiceType(UserInfoEditor.ServiceType.LOGIN);
-        login.setUserName("cook@recipes.example");
-        login.setPassword("secret123");
-        UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
+        logIn();
         Robolectric.buildActivity(MainActivity.class).setup(); // the main screen reads the signed-in user
     }
 

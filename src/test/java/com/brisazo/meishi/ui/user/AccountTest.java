@@ -17,9 +17,9 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.brisazo.meishi.R;
+import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.UILApplication;
 import com.brisazo.meishi.UserStatus;
-import com.brisazo.meishi.common.MeiShiJ;
 import com.brisazo.meishi.domain.entity.general.PostCommentEditor;
 import com.brisazo.meishi.domain.entity.recipe.CollectEditor;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
@@ -38,47 +38,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import stubserver.StubServer;
 
 /**
  * The account from the Mine tab against the stub server: log in by SMS code or password and again
  * at the next start, register, set and change the password, edit the nickname, and the collection.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-
-    private StubServer server;
+public class AccountTest extends StubServerTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer();
-        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, server.start());
-        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
         UserStatus.getUserStatus().user = null;
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
         UserStatus.getUserStatus().user = null;
-    }
-
-    /** Lets the network threads answer and the main thread run what they posted. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     private static void logIn(String userName, String password) {

@@ -1,0 +1,62 @@
+package com.brisazo.meishi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.brisazo.meishi.common.MeiShiJ;
+import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+/**
+ * What the tests against the stub server share: the server the app is pointed at (the
+ * meishi.server setting), letting the app's threads answer, and signing in.
+ */
+public abstract class StubServerTest {
+
+    protected StubServer server;
+    protected String address;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer();
+        System.setProperty(MeiShiJ.KEY_SERVER_ADDRESS, address = server.start());
+        MeiShiJ.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click guard is static: free it
+        server.stop();
+        System.clearProperty(MeiShiJ.KEY_SERVER_ADDRESS);
+    }
+
+    /** Lets the network threads answer and the main thread run what they posted. */
+    protected static void settle() throws InterruptedException {
+        settle(30);
+    }
+
+    /** As settle(), for a number of rounds of 50 ms. */
+    protected static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Signs in as the data set's cook through the app's own user repository. */
+    protected static void logIn() {
+        UserInfoEditor login = new UserInfoEditor();
+        login.setServiceType(UserInfoEditor.ServiceType.LOGIN);
+        login.setUserName("cook@recipes.example");
+        login.setPassword("secret123");
+        UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
+    }
+}
