@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's API server (see StubServer): the endpoints of the account:
- * SMS codes, register, phone login, passwords, automatic login, the Mine tab, personal info, footprints and collections.
+ * SMS codes, register, phone login, passwords, automatic login, sign-out, the Mine tab, personal info, footprints and collections.
  */
 package stubserver;
 
@@ -47,7 +47,11 @@ final class AccountRoutes {
         server.route("user/set_pwd", (p, u) -> setPassword(server, p.get("mobile"), p.get("mobile_code"), p.get("pw")));
         server.route("user/refresh_token", (p, u) -> {
             JsonObject user = server.redeem(p.get("refresh_token"));
-            return user == null ? StubServer.fail(-101, "请重新登录") : StubServer.ok(server.newTokens(user));
+            return user == null ? StubServer.fail(-106, "登录已失效，请重新登录") : StubServer.ok(server.newTokens(user));
+        });
+        server.route("user/login_out", (p, u) -> {
+            server.redeem(p.get("refresh_token"));
+            return StubServer.message("已退出登录");
         });
         server.route("v9/my_home_new.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : home(server, u));
         server.route("v9/recent_list.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")

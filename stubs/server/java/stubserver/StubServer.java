@@ -112,7 +112,12 @@ public class StubServer {
             status = 404;
             answer = fail(-1, "no such endpoint: " + path);
         } else {
-            answer = handler.handle(params, user(exchange.getRequestHeaders().getFirst("Authorization")));
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            JsonObject user = user(authorization);
+            // A token this server did not hand out (or no longer takes) is out of date; the account's
+            // own routes (user/...) answer for themselves.
+            answer = user == null && authorization != null && !authorization.startsWith("Basic ") && !path.startsWith("user/")
+                    ? fail(-101, "登录已过期") : handler.handle(params, user);
         }
         byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -132,11 +137,12 @@ public class StubServer {
         return tokens.get(authorization);
     }
 
+    /** The user of the name and password; any password when it is null. */
     private JsonObject find(String username, String password) {
         for (JsonElement element : data.getAsJsonArray("users")) {
             JsonObject user = element.getAsJsonObject();
             if (user.get("username").getAsString().equals(username)
-                    && user.get("password").getAsString().equals(password)) {
+                    && (password == null || user.get("password").getAsString().equals(password))) {
                 return user;
             }
         }
@@ -156,9 +162,14 @@ public class StubServer {
         return ok(favourites);
     }
 
+    /** An account made by SMS login has no password yet: -103, whatever password is sent. */
     private JsonObject login(String username, String password) {
-        JsonObject user = find(username, password);
-        return user == null ? fail(-1, "用户名或密码错误") : ok(newTokens(user));
+        JsonObject user = find(username, null);
+        if (user != null && user.get("password").getAsString().isEmpty()) {
+            return fail(-103, "该账号还没有设置密码，请使用手机快捷登录");
+        }
+        return user == null || !user.get("password").getAsString().equals(password)
+                ? fail(-1, "用户名或密码错误") : ok(newTokens(user));
     }
 
     /** A new token pair signing in the user: the access token for requests, the refresh token for the next start. */

@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import android.widget.Toast;
 import com.brisazo.meishi.Constants;
 import com.brisazo.meishi.UILApplication;
 import com.brisazo.meishi.UserStatus;
+import com.brisazo.meishi.data.exception.NoneMatchException;
 import com.brisazo.meishi.internal.dagger.components.ApplicationComponent;
 import com.brisazo.meishi.presentation.internal.dagger.modules.ActivityModule;
 import com.brisazo.meishi.presentation.view.ILoadingView;
@@ -261,11 +263,30 @@ public class ParentActivity extends AppCompatActivity implements ILoadingView, I
     }
 
     /**
-     * Tells the user that the request failed.
+     * The failure being reported while onError(Class) runs for it, so that a screen's own
+     * onError(Class) runs too.
+     */
+    private Throwable mError;
+
+    @Override
+    public void onError(Class clazz, Throwable error) {
+        mError = error;
+        onError(clazz);
+        mError = null;
+    }
+
+    /**
+     * Tells the user that the request failed: what the server said when it refused it, else the
+     * network string.
      */
     @Override
     public void onError(Class clazz) {
-        showToast(R.string.error_net_old_version);
+        showToast(errorMessage(this, mError));
+    }
+
+    static String errorMessage(Context context, Throwable error) {
+        return error instanceof NoneMatchException && !TextUtils.isEmpty(error.getMessage())
+                ? error.getMessage() : context.getString(R.string.error_net_old_version);
     }
 
     @Override

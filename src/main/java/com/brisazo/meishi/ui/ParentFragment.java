@@ -68,12 +68,24 @@ public class ParentFragment extends Fragment implements ILoadingView {
     }
 
     /**
-     * Tells the user that the request failed.
+     * The failure being reported while onError(Class) runs for it.
+     */
+    private Throwable mError;
+
+    @Override
+    public void onError(Class clazz, Throwable error) {
+        mError = error;
+        onError(clazz);
+        mError = null;
+    }
+
+    /**
+     * Tells the user that the request failed, as ParentActivity does.
      */
     @Override
     public void onError(Class clazz) {
         if (getContext() != null) {
-            showToast(getString(R.string.error_net_old_version));
+            showToast(ParentActivity.errorMessage(getContext(), mError));
         }
     }
 

@@ -8,7 +8,7 @@ import rx.Subscriber;
 /**
  * Base of the presenters that run one use case for a view: initialize shows the loading state and
  * runs the use case; its result goes to onResult, a failure reaches the view as onError with the
- * presenter's class. Nothing reaches the view before setView or after destroy.
+ * presenter's class and the error. Nothing reaches the view before setView or after destroy.
  *
  * @param <E> the editor handed to the use case
  * @param <M> the domain model the use case emits
@@ -87,7 +87,7 @@ public abstract class LoadingPresenter<E, M, V extends ILoadingView> {
                 if (mCanShowLoading) {
                     mView.hideLoading();
                 }
-                mView.onError(LoadingPresenter.this.getClass());
+                mView.onError(LoadingPresenter.this.getClass(), e);
                 onFailure(mEditor);
             }
         }

@@ -17,4 +17,12 @@ public interface ILoadingView {
      * with several presenters can tell them apart.
      */
     void onError(Class clazz);
+
+    /**
+     * A request failed with the error; by default as onError(clazz). A screen that tells the user
+     * shows the server's message where the server refused the request.
+     */
+    default void onError(Class clazz, Throwable error) {
+        onError(clazz);
+    }
 }

@@ -26,4 +26,9 @@ public class LoadingViewWrapper implements ILoadingView {
     public void onError(Class clazz) {
         mLoadingView.onError(clazz);
     }
+
+    @Override
+    public void onError(Class clazz, Throwable error) {
+        mLoadingView.onError(clazz, error);
+    }
 }

@@ -8,6 +8,7 @@ import com.brisazo.meishi.UserStatus;
 import com.brisazo.meishi.common.MeiShiJ;
 import com.brisazo.meishi.common.sharedpreference.UserInfoSharePreference;
 import com.brisazo.meishi.data.exception.NoneMatchException;
+import com.brisazo.meishi.domain.entity.general.FootPrintListable;
 import com.brisazo.meishi.domain.entity.general.GeneralEditor;
 import com.brisazo.meishi.domain.entity.general.GeneralModel;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
@@ -99,5 +100,15 @@ public class RepositoryAgainstStubServerTest {
         component.userRepository().getOwnInfo(login("cook@recipes.example", "secret123")).toBlocking().single();
         assertTrue(!UserInfoSharePreference.getInstance().getValue("access_token").isEmpty());
         assertEquals("13800000001", UserStatus.getUserStatus().user.phone);
+    }
+
+    @Test
+    public void anOutOfDateAccessTokenIsExchangedByTheRefreshTokenAndTheRequestSentAgain() {
+        component.userRepository().getOwnInfo(login("cook@recipes.example", "secret123")).toBlocking().single();
+        UserInfoSharePreference.getInstance().saveValue("access_token", "out-of-date");
+        FootPrintListable page = new FootPrintListable();
+        page.refresh();
+        assertEquals(2, component.userRepository().getFootPrint(page).toBlocking().single().getList().size());
+        assertTrue(!UserInfoSharePreference.getInstance().getValue("access_token").equals("out-of-date"));
     }
 }

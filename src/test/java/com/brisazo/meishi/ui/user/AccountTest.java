@@ -26,6 +26,7 @@ import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
 import com.brisazo.meishi.presentation.model.general.FootPrint;
 import com.brisazo.meishi.presentation.model.recipe.Dish;
 import com.brisazo.meishi.presentation.model.recipe.Recipe;
+import com.brisazo.meishi.ui.AppSettings;
 import com.brisazo.meishi.ui.ParentActivity;
 import com.brisazo.meishi.ui.main.MainActivity;
 import com.brisazo.meishi.widget.SearchView;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -128,7 +130,8 @@ public class AccountTest extends StubServerTest {
         clickAndSettle(login, R.id.get_verify_code);
         type(login, R.id.input_verify_code, smsCode("13800000002").equals("0000") ? "1111" : "0000");
         clickAndSettle(login, R.id.login);
-        assertFalse(login.isFinishing()); // a wrong code is refused
+        assertFalse(login.isFinishing()); // a wrong code is refused in the server's words
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(UserStatus.getUserStatus().user);
         type(login, R.id.input_verify_code, smsCode("13800000002"));
         clickAndSettle(login, R.id.login);
@@ -165,6 +168,7 @@ public class AccountTest extends StubServerTest {
         type(login, R.id.input_password, "tomato99");
         clickAndSettle(login, R.id.account_login);
         assertFalse(login.isFinishing());
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         type(login, R.id.input_password, "tomato88");
         clickAndSettle(login, R.id.account_login);
         assertTrue(login.isFinishing());
@@ -172,25 +176,59 @@ public class AccountTest extends StubServerTest {
     }
 
     @Test
-    public void aPasswordSetAndThenChangedWithSmsCodesIsTheOneThatLogsIn() throws Exception {
-        logIn("cook@recipes.example", "secret123");
-        SetPhonePwdActivity set = Robolectric.buildActivity(SetPhonePwdActivity.class).setup().visible().get();
+    public void anSmsMadeAccountHasNoPasswordUntilSettingsSetOneThenChangedOnlyTheLastLogsIn() throws Exception {
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().visible().get();
+        type(login, R.id.input_phone_num, "13700000007");
+        clickAndSettle(login, R.id.get_verify_code);
+        type(login, R.id.input_verify_code, smsCode("13700000007"));
+        clickAndSettle(login, R.id.login); // the phone's account is made
+        login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().visible().get();
+        type(login, R.id.input_user_name, "13700000007");
+        type(login, R.id.input_password, "guess123");
+        clickAndSettle(login, R.id.account_login);
+        TextView message = (TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("该账号还没有设置密码，请使用手机快捷登录", message.getText().toString());
+
+        ActivityController<ParentActivity> mine = showMine();
+        AppSettings settings = open(mine.get(), R.id.main_mine_user_setting, AppSettings.class);
+        assertEquals("设置登录密码", text(settings, R.id.app_settings_password));
+        SetPhonePwdActivity set = open(settings, R.id.app_settings_password, SetPhonePwdActivity.class);
         clickAndSettle(set, R.id.get_verify_code);
-        type(set, R.id.input_verify_code, smsCode("13800000001"));
+        type(set, R.id.input_verify_code, smsCode("13700000007"));
         type(set, R.id.input_new_password, "newpass1");
         clickAndSettle(set, R.id.forget_password_ensure);
         assertTrue(set.isFinishing());
 
-        ChangePhonePwdActivity change = Robolectric.buildActivity(ChangePhonePwdActivity.class).setup().visible().get();
+        settings = Robolectric.buildActivity(AppSettings.class).setup().visible().get();
+        assertEquals("修改登录密码", text(settings, R.id.app_settings_password));
+        ChangePhonePwdActivity change = open(settings, R.id.app_settings_password, ChangePhonePwdActivity.class);
         clickAndSettle(change, R.id.get_verify_code);
-        type(change, R.id.input_verify_code, smsCode("13800000001"));
+        type(change, R.id.input_verify_code, smsCode("13700000007"));
         type(change, R.id.input_new_password, "newpass2");
         clickAndSettle(change, R.id.forget_password_ensure);
         assertTrue(change.isFinishing());
 
-        assertFalse(canLogIn("cook@recipes.example", "secret123"));
-        assertFalse(canLogIn("cook@recipes.example", "newpass1"));
-        assertTrue(canLogIn("cook@recipes.example", "newpass2"));
+        assertFalse(canLogIn("13700000007", "newpass1"));
+        assertTrue(canLogIn("13700000007", "newpass2"));
+    }
+
+    @Test
+    public void signingOutInSettingsOrByATokenTheServerNoLongerTakesLeavesMineSignedOut() throws Exception {
+        logIn("cook@recipes.example", "secret123");
+        ActivityController<ParentActivity> mine = showMine();
+        assertTrue(mine.get().findViewById(R.id.main_mine_login_root).isShown());
+        clickAndSettle(open(mine.get(), R.id.main_mine_user_setting, AppSettings.class), R.id.app_settings_logout);
+        mine.pause().resume();
+        settle();
+        assertNull(UserStatus.getUserStatus().user);
+        assertFalse(mine.get().findViewById(R.id.main_mine_login_root).isShown());
+
+        logIn("cook@recipes.example", "secret123");
+        stopServer(); // a new server takes none of the tokens the app keeps
+        startServer();
+        Robolectric.buildActivity(MainActivity.class).setup().visible();
+        settle();
+        assertNull(UserStatus.getUserStatus().user);
     }
 
     @Test
@@ -208,6 +246,11 @@ public class AccountTest extends StubServerTest {
         type(nickname, R.id.edit_nick_name, "大厨");
         clickAndSettle(nickname, R.id.save_nick_name);
         assertEquals("大厨", text(info, R.id.personal_info_nickname));
+        SetSignatureActivity signature = open(info, R.id.personal_info_ll_sign, SetSignatureActivity.class);
+        type(signature, R.id.edit_signature, "爱做家常菜");
+        clickAndSettle(signature, R.id.save_signature);
+        assertEquals("爱做家常菜", text(info, R.id.personal_info_sign));
+        assertEquals("爱做家常菜", server.data().getAsJsonArray("users").get(0).getAsJsonObject().get("signature").getAsString());
 
         info.findViewById(R.id.personal_info_ll_home).performClick(); // the picker shows names and sends the city's id
         ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);

@@ -1,5 +1,6 @@
 package com.brisazo.meishi.data.net.api.service;
 
+import com.brisazo.meishi.data.Constants;
 import com.brisazo.meishi.data.exception.NoneMatchException;
 import com.brisazo.meishi.domain.entity.general.Response;
 import com.google.gson.Gson;
@@ -7,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
+import com.hwangjr.rxbus.RxBus;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -19,9 +21,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Reads the app server's response wrapper {"code", "msg", "obj"}: code 1 is success and hands the
- * method its entity from "obj"; any other code is a NoneMatchException. A method that returns a
- * Response gets the wrapper's code and message whatever the code, and one that returns a String
- * gets the raw answer.
+ * method its entity from "obj"; any other code is a NoneMatchException with the code and "msg",
+ * and the codes that the app acts on are posted: an account without a password
+ * (RxTag.NOT_SET_PASSWORD, with the message) and a refresh token the server no longer takes
+ * (RxTag.USER_LOGIN_STATE_DISABLE). A method that returns a Response gets the wrapper's code and
+ * message whatever the code, and one that returns a String gets the raw answer.
  */
 class ResponseConverterFactory extends Converter.Factory {
 
@@ -54,10 +58,20 @@ class ResponseConverterFactory extends Converter.Factory {
             JsonObject wrapper = root.getAsJsonObject();
             JsonElement code = wrapper.get("code");
             if (code == null || !CODE_SUCCESS.equals(code.getAsString())) {
-                throw new NoneMatchException();
+                throw refusal(code == null ? null : code.getAsString(),
+                        wrapper.has("msg") ? wrapper.get("msg").getAsString() : "");
             }
             return gson.fromJson(wrapper.get("obj"), type);
         };
+    }
+
+    private static NoneMatchException refusal(String code, String msg) {
+        if (String.valueOf(Constants.ErrorCode.NOT_SET_PASSWORD).equals(code)) {
+            RxBus.get().post(Constants.RxTag.NOT_SET_PASSWORD, msg);
+        } else if (Constants.ErrorCode.REFRESH_TOKEN_OUT_OF_DATA.equals(code)) {
+            RxBus.get().post(Constants.RxTag.USER_LOGIN_STATE_DISABLE, msg);
+        }
+        return new NoneMatchException(code, msg);
     }
 
     @Override
