@@ -42,6 +42,88 @@ final class CommunityRoutes {
         server.route("v9/recommend_list.php", (p, u) -> people(community, p, u));
         server.route("v9/post_comment.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : reply(community, p, u));
         server.route("v9/add_follow.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : follow(p.get("uid"), u));
+        server.route("v9/topic_list5.php", (p, u) -> column(community, p, u));
+        server.route("v9/topic.php", (p, u) -> topic(community, p.get("tid"), u));
+        server.route("v9/topic_comment_favor_against.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : commentFavor(community, p, u));
+        server.route("v9/pub_shaidan.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : shaidan(community, p, u));
+    }
+
+    /**
+     * A page of the column "gid"'s topics, newest first, and for a community its group with the
+     * user's follow and sign-in ("is_signin" true while the user may still sign in today).
+     */
+    private static JsonObject column(JsonObject community, Map<String, String> params, JsonObject user) {
+        String gid = params.getOrDefault("gid", "");
+        JsonObject answer = flat(new JsonObject());
+        JsonArray topics = page(community, "time", StubServer.number(params.get("page"), 1), user, gid);
+        answer.add("topic_list", topics);
+        JsonObject group = find(community.getAsJsonArray("groups"), "gid", gid);
+        if (group != null) {
+            JsonObject info = group.deepCopy();
+            int count = 0;
+            for (JsonElement topic : community.getAsJsonArray("topics")) {
+                count += gid.equals(topic.getAsJsonObject().get("gid").getAsString()) ? 1 : 0;
+            }
+            info.addProperty("topic_num", count);
+            info.addProperty("is_focus", StubServer.has(user, "followed_groups", gid));
+            info.addProperty("is_signin", !StubServer.has(user, "signed_groups", gid));
+            answer.add("group_info", info);
+        }
+        return answer;
+    }
+
+    /** A topic with the user's like ("info") and its comments newest first, each with the user's like. */
+    private static JsonObject topic(JsonObject community, String tid, JsonObject user) {
+        JsonObject topic = find(community.getAsJsonArray("topics"), "tid", tid);
+        if (topic == null) {
+            return StubServer.fail(-1, "食话不存在");
+        }
+        JsonArray comments = new JsonArray();
+        JsonArray kept = topic.has("comments") ? topic.getAsJsonArray("comments") : new JsonArray();
+        for (int i = kept.size() - 1; i >= 0; i--) {
+            JsonObject comment = kept.get(i).getAsJsonObject().deepCopy();
+            comment.addProperty("is_ding", StubServer.has(user, "liked_comments", comment.get("comment_id").getAsString()) ? 1 : 0);
+            comments.add(comment);
+        }
+        JsonObject answer = flat(new JsonObject());
+        answer.add("info", mine(topic, user));
+        answer.add("comment_list", comments);
+        return answer;
+    }
+
+    /** A like of a topic's comment, added or removed. */
+    private static JsonObject commentFavor(JsonObject community, Map<String, String> params, JsonObject user) {
+        for (JsonElement topic : community.getAsJsonArray("topics")) {
+            JsonObject comment = topic.getAsJsonObject().has("comments")
+                    ? find(topic.getAsJsonObject().getAsJsonArray("comments"), "comment_id", params.get("comment_id")) : null;
+            if (comment != null) {
+                boolean add = "add".equals(params.get("do_type"));
+                if (mark(user, "liked_comments", params.get("comment_id"), add)) {
+                    comment.addProperty("ding_num", comment.get("ding_num").getAsInt() + (add ? 1 : -1));
+                }
+                return data(new JsonObject());
+            }
+        }
+        return StubServer.fail(-1, "评论不存在");
+    }
+
+    /** Keeps the user's words ("word") on a bought item ("i") or order ("oid"). */
+    private static JsonObject shaidan(JsonObject community, Map<String, String> params, JsonObject user) {
+        String item = params.getOrDefault("i", "");
+        String order = params.getOrDefault("oid", "");
+        if ((item.isEmpty() && order.isEmpty()) || params.getOrDefault("word", "").isEmpty()) {
+            return StubServer.fail(-1, "数据传递错误");
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("i", item);
+        comment.addProperty("oid", order);
+        comment.addProperty("user_id", user.get("user_id").getAsString());
+        comment.addProperty("word", params.get("word"));
+        if (!community.has("shaidan")) {
+            community.add("shaidan", new JsonArray());
+        }
+        community.getAsJsonArray("shaidan").add(comment);
+        return StubServer.message("评论成功");
     }
 
     /** The topics' authors whose name holds the keyword, with the user's relation to each ("obj"). */
@@ -115,35 +197,46 @@ final class CommunityRoutes {
         String sort = "hot".equals(params.get("sort")) ? "hot" : "time";
         JsonObject answer = flat(community.getAsJsonObject("index"));
         answer.addProperty("sort", sort);
-        answer.add("hot_topic", page(community, sort, 1, user));
+        answer.add("hot_topic", page(community, sort, 1, user, null));
         return answer;
     }
 
     private static JsonObject more(JsonObject community, Map<String, String> params, JsonObject user) {
         String sort = "hot".equals(params.get("sort")) ? "hot" : "time";
         JsonObject answer = flat(new JsonObject());
-        answer.add("hot_topic", page(community, sort, Integer.parseInt(params.getOrDefault("page", "1")), user));
+        answer.add("hot_topic", page(community, sort, Integer.parseInt(params.getOrDefault("page", "1")), user, null));
         return answer;
     }
 
-    /** A page of topics, newest or most liked first, with the user's own likes marked. */
-    private static JsonArray page(JsonObject community, String sort, int page, JsonObject user) {
+    /**
+     * A page of topics (of the column gid, or all for null), newest or most liked first, with the
+     * user's own likes marked.
+     */
+    private static JsonArray page(JsonObject community, String sort, int page, JsonObject user, String gid) {
         List<JsonObject> topics = new ArrayList<>();
         for (JsonElement topic : community.getAsJsonArray("topics")) {
-            topics.add(topic.getAsJsonObject());
+            if (gid == null || gid.equals(topic.getAsJsonObject().get("gid").getAsString())) {
+                topics.add(topic.getAsJsonObject());
+            }
         }
         topics.sort("hot".equals(sort)
                 ? Comparator.comparingInt((JsonObject t) -> t.get("ding_num").getAsInt()).reversed()
                 : Comparator.comparing((JsonObject t) -> t.get("tid").getAsString()).reversed());
         JsonArray answer = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(topics.size(), page * PAGE_SIZE); i++) {
-            JsonObject topic = topics.get(i).deepCopy();
-            String tid = topic.get("tid").getAsString();
-            topic.addProperty("is_ding", StubServer.has(user, "liked_topics", tid) ? 1 : 0);
-            topic.addProperty("is_cai", StubServer.has(user, "disliked_topics", tid) ? 1 : 0);
-            answer.add(topic);
+            answer.add(mine(topics.get(i), user));
         }
         return answer;
+    }
+
+    /** A copy of the topic, without its comments, with the user's like and dislike marked. */
+    private static JsonObject mine(JsonObject kept, JsonObject user) {
+        JsonObject topic = kept.deepCopy();
+        topic.remove("comments");
+        String tid = topic.get("tid").getAsString();
+        topic.addProperty("is_ding", StubServer.has(user, "liked_topics", tid) ? 1 : 0);
+        topic.addProperty("is_cai", StubServer.has(user, "disliked_topics", tid) ? 1 : 0);
+        return topic;
     }
 
     /** A like ("favor") or dislike ("against") of a topic, added or removed. */
@@ -168,13 +261,18 @@ final class CommunityRoutes {
         if (topic == null) {
             return StubServer.fail(-1, "食话不存在");
         }
-        JsonObject comment = new JsonObject();
-        comment.addProperty("user_id", user.get("user_id").getAsString());
-        comment.addProperty("content", params.get("content"));
-        comment.addProperty("reply_post_id", params.get("reply_post_id"));
         if (!topic.has("comments")) {
             topic.add("comments", new JsonArray());
         }
+        JsonObject author = new JsonObject();
+        author.addProperty("user_id", user.get("user_id").getAsString());
+        author.addProperty("user_name", user.get("user_name").getAsString());
+        JsonObject comment = new JsonObject();
+        comment.addProperty("comment_id", topic.get("tid").getAsString() + "-" + (topic.getAsJsonArray("comments").size() + 1));
+        comment.add("user_info", author);
+        comment.addProperty("content", params.get("content"));
+        comment.addProperty("reply_post_id", params.get("reply_post_id"));
+        comment.addProperty("ding_num", 0);
         topic.getAsJsonArray("comments").add(comment);
         topic.addProperty("comment_num", topic.get("comment_num").getAsInt() + 1);
         JsonObject answer = data(new JsonObject());

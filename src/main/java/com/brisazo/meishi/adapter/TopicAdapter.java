@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.brisazo.meishi.mode.TopicInfo;
 import com.brisazo.meishi.netresponse.MoreHotTopicResult;
@@ -12,10 +11,11 @@ import com.brisazo.meishi.netresponse.TopicColumnNetResult;
 import com.brisazo.meishi.view.SHListItemView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The topics (食话) of the community tab, one row each; a tap goes to the listener with click
- * type 1.
+ * The topics (食话) of the community tab, one SHListItemView each; a tap on a row's part goes to
+ * the listener with its click type.
  */
 public class TopicAdapter extends BaseAdapter {
 
@@ -48,6 +48,17 @@ public class TopicAdapter extends BaseAdapter {
     }
 
     /**
+     * Replaces the topics with those of a column.
+     */
+    public void setTopics(List<TopicColumnNetResult.TopicItem> topics) {
+        list.clear();
+        if (topics != null) {
+            list.addAll(topics);
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
      * Appends a further page.
      */
     public void addMoreHot(MoreHotTopicResult more) {
@@ -74,15 +85,8 @@ public class TopicAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
-        view.setPadding(20, 20, 20, 20);
-        TopicColumnNetResult.TopicItem item = list.get(position);
-        view.setText(item.user_info != null ? item.user_info.user_name : "");
-        view.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onClick(1, item, null);
-            }
-        });
+        SHListItemView view = convertView instanceof SHListItemView ? (SHListItemView) convertView : new SHListItemView(context);
+        view.setData(list.get(position), listener);
         return view;
     }
 }

@@ -15,6 +15,7 @@ import com.brisazo.meishi.netresponse.ReceiveAddressListResult;
 import com.brisazo.meishi.netresponse.RecipeDetailResult;
 import com.brisazo.meishi.netresponse.RecommondSoftListResult;
 import com.brisazo.meishi.netresponse.SSOResult;
+import com.brisazo.meishi.netresponse.TopicColumnNetResult;
 import com.brisazo.meishi.netresponse.TopicDetailNetResult;
 import com.brisazo.meishi.netresponse.TopicSearchResult;
 import com.google.gson.Gson;
@@ -89,7 +90,7 @@ public final class JSONParser {
     public static BaseResult parseMobileResetPwResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static TopicInfo parseTopicResult(String json) throws JSONException { return parseResult(json, TopicInfo.class); }
     public static MoreHotTopicResult parseMoreTopicResult(String json) throws JSONException { return parseResult(json, MoreHotTopicResult.class); }
-    public static BaseResult parseDiscussionResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
+    public static TopicColumnNetResult parseDiscussionResult(String json) throws JSONException { return parseResult(json, TopicColumnNetResult.class); }
     public static TopicSearchResult parseTopicSearchResult(String json) throws JSONException { return parseResult(json, TopicSearchResult.class); }
     public static TopicDetailNetResult parseTopicDetailResult(String json) throws JSONException { return parseResult(json, TopicDetailNetResult.class); }
     public static BaseResult parseHuodongListResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }

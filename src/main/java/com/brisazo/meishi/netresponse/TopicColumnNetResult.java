@@ -6,10 +6,16 @@ import android.os.Parcelable;
 import com.brisazo.meishi.mode.ClickInfo;
 import com.brisazo.meishi.mode.UserInfo;
 
+import java.util.ArrayList;
+
 /**
- * The answer of a topic column: its topics and communities.
+ * The answer of a topic column (topic_list5.php): a page of its topics and, for a community, the
+ * group as the user sees it.
  */
 public class TopicColumnNetResult extends BaseResult {
+
+    public ArrayList<TopicItem> topic_list;
+    public GroupInfo group_info;
 
     /**
      * A topic of a list.
@@ -33,13 +39,31 @@ public class TopicColumnNetResult extends BaseResult {
         public ClickInfo jump;
         public String click_trackingURL;
         public RecipeInfoBean recipe_info;
+        /**
+         * The topic's text.
+         */
+        public String summary;
+        /**
+         * When it was posted, as shown ("08:10发布").
+         */
+        public String time;
+        public ArrayList<ImgInfo> imgs;
+        public int comment_num;
     }
 
     /**
-     * Where a topic came from.
+     * Where a topic came from: the source's title, opening from.
      */
     public static class RecipeInfoBean {
+        public String title;
         public ClickInfo from;
+    }
+
+    /**
+     * A picture of a topic.
+     */
+    public static class ImgInfo {
+        public String small;
     }
 
     /**

@@ -58,14 +58,13 @@ public class ReleasePinLunActivity extends BaseActivity implements View.OnClickL
 
     /**
      * This handler is created on the main thread. Worker threads post results to it, so closing
-     * the loading indicator, the toasts and finish() all run on the main thread. It branches on
-     * arg1, not on what.
+     * the loading indicator, the toasts and finish() all run on the main thread.
      */
     Handler handler = new Handler() {
 
         public void handleMessage(Message msg) {
             closeLoading();
-            switch (msg.arg1) {
+            switch (msg.what == Error ? Error : msg.arg1) {
                 case Success:
                     switch (type) {
                         case shaidan:
