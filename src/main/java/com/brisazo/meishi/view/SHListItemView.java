@@ -43,6 +43,16 @@ public class SHListItemView extends LinearLayout {
     private LinearLayout llImages;
     private TopicColumnNetResult.TopicItem item;
     private SHListItemListener listener;
+    /**
+     * Redraws the praise of the row's topic.
+     */
+    private final SHListItemRefreshUIListener refresher = (type, topic) -> {
+        // A reused row may show another topic by the time an answer comes.
+        if (topic == item) {
+            tvPraise.setText(String.valueOf(topic.ding_num));
+            tvPraise.setSelected(topic.is_ding == 1);
+        }
+    };
 
     public SHListItemView(Context context) {
         super(context);
@@ -103,14 +113,6 @@ public class SHListItemView extends LinearLayout {
         tvComment.setText(String.valueOf(item.comment_num));
         refresher.refreshUI(1, item);
     }
-
-    private final SHListItemRefreshUIListener refresher = (type, topic) -> {
-        // A reused row may show another topic by the time an answer comes.
-        if (topic == item) {
-            tvPraise.setText(String.valueOf(topic.ding_num));
-            tvPraise.setSelected(topic.is_ding == 1);
-        }
-    };
 
     private void report(int clickType) {
         if (listener != null && item != null) {
