@@ -22,6 +22,7 @@ import com.brisazo.meishi.ui.ParentActivity;
 import com.brisazo.meishi.ui.ReleasePinLunActivity;
 import com.brisazo.meishi.ui.ReleaseTopicActivity;
 import com.brisazo.meishi.ui.SearchAddFocusActivity;
+import com.brisazo.meishi.ui.TopicColumnActivity;
 import com.brisazo.meishi.ui.TopicCommunityActivity;
 import com.brisazo.meishi.ui.TopicCommunityDetailActivity;
 import com.brisazo.meishi.ui.TopicDetailActivity;
@@ -89,6 +90,18 @@ public class CommunityTest extends StubServerTest {
         assertEquals("玩转烘焙", text(row, R.id.sh_source));
         assertEquals("2", text(row, R.id.sh_comment));
         assertEquals("40", text(row, R.id.sh_praise));
+    }
+
+    @Test
+    public void aTopicsSourceOpensItsColumnWithItsTopics() throws Exception {
+        View row = row(showHome(), "5002");
+        row.findViewById(R.id.sh_source).performClick(); // 玩转烘焙
+        Intent intent = shadowOf((Activity) row.getContext()).getNextStartedActivity();
+        TopicColumnActivity column = Robolectric.buildActivity(TopicColumnActivity.class, intent).setup().visible().get();
+        settle();
+        ListView topics = (ListView) column.findViewById(R.id.lv_community_topics);
+        assertEquals(1, topics.getAdapter().getCount());
+        assertEquals("第一次烤的戚风蛋糕，没有塌", text(topics.getAdapter().getView(0, null, topics), R.id.sh_content));
     }
 
     @Test
