@@ -21,8 +21,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * data.json's "sms_codes" by phone (the inbox a test reads); a code is used up by the request it
  * confirms. Footprints come from stubs/server/data/stubserver/account.json by user id, and so do
  * the user's own menus ("dishes"), which are then kept on the user with the items put in them; a user's
- * collection is the "favourites" that the collect endpoints keep on the user, its recipes looked up
- * in the feed and discover data.
+ * collection is the "favourites" that the collect endpoints keep on the user, its recipes (and
+ * articles) and its collected menus looked up in Catalog's tables, as are the footprints' recipes.
  */
 final class AccountRoutes {
 
@@ -39,7 +39,6 @@ final class AccountRoutes {
 
     static void register(StubServer server) {
         JsonObject account = load("account.json");
-        JsonObject[] recipes = {load("feed.json"), load("discover.json")};
         server.data().add("sms_codes", new JsonObject());
         server.route("user/mobile_code", (p, u) -> sendCode(server, p.get("mobile"), p.get("type")));
         server.route("user/reg", (p, u) -> register(server, p.get("ac"), p.get("pw"), p.get("rv1")));
@@ -51,11 +50,11 @@ final class AccountRoutes {
         });
         server.route("v9/my_home_new.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : home(server, u));
         server.route("v9/recent_list.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
-                : StubServer.ok(list(page(account.getAsJsonObject("footprints").getAsJsonArray(u.get("user_id").getAsString()), p))));
+                : StubServer.ok(list(footprints(server, page(account.getAsJsonObject("footprints").getAsJsonArray(u.get("user_id").getAsString()), p)))));
         server.route("v9/modi_userinfo.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : modify(u, p));
-        server.route("v9/fav_recipe_list.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : collection(recipes, u, p));
+        server.route("v9/fav_recipe_list.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : collection(server, u, p));
         server.route("v9/fav_do_caidan.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : collectDish(u, p.get("i"), p.get("t")));
-        server.route("v9/my_caidan.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : dishes(recipes, u, p));
+        server.route("v9/my_caidan.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : dishes(server, u, p));
         for (JsonElement user : server.data().getAsJsonArray("users")) {
             JsonArray own = account.getAsJsonObject("dishes").getAsJsonArray(user.getAsJsonObject().get("user_id").getAsString());
             user.getAsJsonObject().add("dishes", own == null ? new JsonArray() : own.deepCopy());
@@ -224,10 +223,13 @@ final class AccountRoutes {
         return answer;
     }
 
-    /** Keeps the fields sent (hcity and lcity are city ids of the app's region list); an uploaded "photo" becomes the avatar. */
+    /**
+     * Keeps the fields sent (hcity and lcity are city ids of the app's region list); an uploaded
+     * "photo" becomes the avatar, at the address it is kept under.
+     */
     private static JsonObject modify(JsonObject user, Map<String, String> params) {
         if (params.containsKey("photo")) {
-            String photo = "http://img.recipes.example/avatar/" + user.get("user_id").getAsString() + "-" + RANDOM.nextInt(10000) + ".jpg";
+            String photo = params.get("photo");
             user.addProperty("photo", photo);
             JsonObject answer = StubServer.message("头像修改成功");
             answer.addProperty("photo", photo);
@@ -255,12 +257,21 @@ final class AccountRoutes {
         return StubServer.message("1".equals(t) ? "收藏成功" : "已取消收藏");
     }
 
-    /** The user's collected dishes, newest first, looked up in the data. */
-    private static JsonObject dishes(JsonObject[] data, JsonObject user, Map<String, String> params) {
+    /** The footprints' recipes filled in from the recipe table. */
+    private static JsonArray footprints(StubServer server, JsonArray footprints) {
+        JsonArray filled = footprints.deepCopy();
+        for (JsonElement footprint : filled) {
+            Catalog.fill(server, footprint.getAsJsonObject().getAsJsonObject("recipe"));
+        }
+        return filled;
+    }
+
+    /** The user's collected dishes, newest first, looked up in the menu table. */
+    private static JsonObject dishes(StubServer server, JsonObject user, Map<String, String> params) {
         JsonArray found = new JsonArray();
         JsonArray ids = user.has("collected_dishes") ? user.getAsJsonArray("collected_dishes") : new JsonArray();
         for (int i = ids.size() - 1; i >= 0; i--) {
-            JsonObject dish = recipe(data, ids.get(i).getAsString());
+            JsonObject dish = Catalog.menuSummary(server, ids.get(i).getAsString());
             if (dish != null) {
                 found.add(dish);
             }
@@ -269,12 +280,12 @@ final class AccountRoutes {
     }
 
     /** The user's collected recipes, newest first, whose title holds the keyword. */
-    private static JsonObject collection(JsonObject[] data, JsonObject user, Map<String, String> params) {
+    private static JsonObject collection(StubServer server, JsonObject user, Map<String, String> params) {
         JsonArray found = new JsonArray();
         JsonArray favourites = user.has("favourites") ? user.getAsJsonArray("favourites") : new JsonArray();
         String keyword = params.get("keyword");
         for (int i = favourites.size() - 1; i >= 0; i--) {
-            JsonObject recipe = recipe(data, favourites.get(i).getAsString());
+            JsonObject recipe = recipe(server, favourites.get(i).getAsString());
             if (recipe != null && (keyword == null || recipe.get("title").getAsString().contains(keyword))) {
                 found.add(recipe);
             }
@@ -295,48 +306,18 @@ final class AccountRoutes {
         return answer;
     }
 
-    /**
-     * The recipe or dish of the id as a list shows it, from the first object of the data that has
-     * that id and a title.
-     */
-    private static JsonObject recipe(JsonObject[] data, String id) {
-        for (JsonObject root : data) {
-            JsonObject found = find(root, id);
-            if (found != null) {
-                JsonObject recipe = new JsonObject();
-                recipe.addProperty("id", id);
-                recipe.add("title", found.get("title"));
-                recipe.add("coverImageUrl", found.has("coverImageUrl") ? found.get("coverImageUrl") : found.get("img"));
-                if (found.has("imgs")) {
-                    recipe.add("imgs", found.get("imgs"));
-                }
-                return recipe;
-            }
+    /** A collected recipe of the recipe table, or a collected article, as the collection lists it. */
+    private static JsonObject recipe(StubServer server, String id) {
+        JsonObject recipe = Catalog.summary(server, id);
+        JsonObject article = Catalog.article(server, id);
+        if (recipe == null && article != null) {
+            recipe = new JsonObject();
+            recipe.addProperty("id", id);
+            recipe.add("title", article.get("title"));
+            recipe.add("coverImageUrl", article.get("coverImg"));
+            recipe.addProperty("isRecipe", "0");
         }
-        return null;
-    }
-
-    private static JsonObject find(JsonElement element, String id) {
-        if (element.isJsonArray()) {
-            for (JsonElement item : element.getAsJsonArray()) {
-                JsonObject found = find(item, id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        } else if (element.isJsonObject()) {
-            JsonObject object = element.getAsJsonObject();
-            if (object.has("id") && object.has("title") && object.get("id").getAsString().equals(id)) {
-                return object;
-            }
-            for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
-                JsonObject found = find(entry.getValue(), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return recipe;
     }
 
     private static JsonArray page(JsonArray items, Map<String, String> params) {

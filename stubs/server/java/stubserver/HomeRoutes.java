@@ -1,9 +1,12 @@
 /*
  * Part of the stand-in for the app's API server (see StubServer): the endpoints of the home page: its module list, its sub-tabs
  * and the main screen's settings (show2.php), whose welcome message the publish sheet shows.
+ * The meals name their recipes and the hot specials their subjects by id, filled in from Catalog's tables.
  */
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -18,8 +21,43 @@ final class HomeRoutes {
     static void register(StubServer server) {
         JsonObject home = new JsonParser().parse(new InputStreamReader(
                 HomeRoutes.class.getResourceAsStream("home.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        server.route("v9/home_recommend_new3.php", (params, user) -> StubServer.ok(home.get("home_list")));
+        server.route("v9/home_recommend_new3.php", (params, user) -> StubServer.ok(modules(server, home.getAsJsonArray("home_list"))));
         server.route("v9/home_tab.php", (params, user) -> StubServer.ok(home.get("home_tab")));
         server.route("v9/show2.php", (params, user) -> StubServer.ok(home.get("main_ad")));
+        server.route("v9/ad_callback.php", (params, user) -> adCallback(server, params.get("advert_id")));
+    }
+
+    /** The home page's modules, each meal's recipes and each hot special's subject filled in. */
+    private static JsonArray modules(StubServer server, JsonArray modules) {
+        JsonArray filled = modules.deepCopy();
+        for (JsonElement module : filled) {
+            JsonObject item = module.getAsJsonObject();
+            for (JsonElement meal : item.has("sancan") ? item.getAsJsonArray("sancan") : new JsonArray()) {
+                for (JsonElement recipe : meal.getAsJsonObject().getAsJsonArray("items")) {
+                    Catalog.fill(server, recipe.getAsJsonObject());
+                }
+            }
+            if (item.has("zhuanti")) {
+                JsonArray subjects = new JsonArray();
+                for (JsonElement subject : item.getAsJsonArray("zhuanti")) {
+                    subjects.add(Catalog.subjectSummary(server, subject.getAsJsonObject().get("id").getAsString()));
+                }
+                item.add("zhuanti", subjects);
+            }
+        }
+        return filled;
+    }
+
+    /** Counts a shown top-ground ad ("advert_id") in the data's "ad_callbacks". */
+    private static JsonObject adCallback(StubServer server, String advertId) {
+        if (advertId == null || advertId.isEmpty()) {
+            return StubServer.fail(-1, "广告不存在");
+        }
+        if (!server.data().has("ad_callbacks")) {
+            server.data().add("ad_callbacks", new JsonObject());
+        }
+        JsonObject counts = server.data().getAsJsonObject("ad_callbacks");
+        counts.addProperty(advertId, counts.has(advertId) ? counts.get(advertId).getAsInt() + 1 : 1);
+        return StubServer.message("");
     }
 }

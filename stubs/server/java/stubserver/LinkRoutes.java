@@ -16,8 +16,11 @@ import java.util.Map;
 /**
  * The link patterns, the free trial goods and the recommended apps come from
  * stubs/server/data/stubserver/link.json. A published topic is kept on its author ("topics"), a
- * free trial application too ("free_applies"); what the app reports (user and ad logs, error
- * reports, feedback) is kept in the server's data under "logs", one list per endpoint.
+ * free trial application too ("free_applies"), and a talent report from the upload queue
+ * ("talent_reports"); what the app reports (user and ad logs, error reports, feedback) is kept in
+ * the server's data under "logs", one list per endpoint. The message count (msg_num.php) is
+ * counted from what the user has received: followers, replies to the user's recipe comments and
+ * answers to the user's questions.
  */
 final class LinkRoutes {
 
@@ -29,6 +32,8 @@ final class LinkRoutes {
                 LinkRoutes.class.getResourceAsStream("link.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         server.route("v9/sso.php", (p, u) -> sso(link, p.get("kvs")));
         server.route("v9/create_topic2.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : topic(server, p, u));
+        server.route("v9/daren_report.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : report(p, u));
+        server.route("v9/msg_num.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : StubServer.ok(messages(server, u)));
         server.route("v9/address_freeapply.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : freeApply(link, p, u));
         server.route("v9/softs.php", (p, u) -> StubServer.ok(page(link.getAsJsonArray("softs"), p.get("page"))));
         server.route("v9/address_list.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
@@ -79,6 +84,60 @@ final class LinkRoutes {
         answer.addProperty("msg", "发布成功");
         answer.addProperty("id", topic.get("id").getAsString());
         return answer;
+    }
+
+    /**
+     * Keeps the user's talent report: its steps ("content", JSON [{"text", "img"}]) and the goods
+     * it reports on ("goods_id", "goods_ids"); one without a step with text or picture is refused.
+     */
+    private static JsonObject report(Map<String, String> params, JsonObject user) {
+        JsonArray steps = params.get("content") == null ? new JsonArray() : new JsonParser().parse(params.get("content")).getAsJsonArray();
+        boolean filled = false;
+        for (JsonElement step : steps) {
+            for (String key : new String[]{"text", "img"}) {
+                filled |= step.getAsJsonObject().has(key) && !step.getAsJsonObject().get(key).getAsString().isEmpty();
+            }
+        }
+        if (!filled) {
+            return StubServer.fail(-1, "请填写报告内容");
+        }
+        if (!user.has("talent_reports")) {
+            user.add("talent_reports", new JsonArray());
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("id", String.valueOf(6600 + user.getAsJsonArray("talent_reports").size()));
+        report.addProperty("goods_id", params.get("goods_id"));
+        report.addProperty("goods_ids", params.get("goods_ids"));
+        report.add("steps", steps);
+        user.getAsJsonArray("talent_reports").add(report);
+        JsonObject answer = StubServer.message("发布成功");
+        answer.add("cook_my_id", report.get("id"));
+        return answer;
+    }
+
+    /** The user's message count, the other counts the alarm reads beside it, and whether an address is kept. */
+    private static JsonObject messages(StubServer server, JsonObject user) {
+        String id = user.get("user_id").getAsString();
+        int received = 0;
+        for (JsonElement other : server.data().getAsJsonArray("users")) {
+            received += StubServer.has(other.getAsJsonObject(), "followed_users", id) ? 1 : 0;
+        }
+        JsonObject recipe = server.data().getAsJsonObject("recipe");
+        for (String[] kind : new String[][]{{"comments", "reply"}, {"questions", "answers"}}) {
+            for (JsonElement element : recipe.getAsJsonArray(kind[0])) {
+                JsonObject mine = element.getAsJsonObject();
+                for (JsonElement answer : mine.get("user").getAsJsonObject().get("id").getAsString().equals(id)
+                        ? mine.getAsJsonArray(kind[1]) : new JsonArray()) {
+                    received += answer.getAsJsonObject().getAsJsonObject("user").get("id").getAsString().equals(id) ? 0 : 1;
+                }
+            }
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("msg_num", received);
+        counts.addProperty("order_num", 0);
+        counts.addProperty("packlist_num", 0);
+        counts.addProperty("is_address", user.has("addresses") && user.getAsJsonArray("addresses").size() > 0 ? 1 : 0);
+        return counts;
     }
 
     /**

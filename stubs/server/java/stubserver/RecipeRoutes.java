@@ -15,7 +15,8 @@ import java.util.Map;
 
 /**
  * The recipes, comments and questions come from stubs/server/data/stubserver/recipe.json (kept
- * in the server's data() as "recipe"; share reports as "shares"). A recipe
+ * in the server's data() as "recipe", the one recipe table that Catalog reads for every route;
+ * share reports as "shares"). A recipe
  * reads as collected when it is among the user's "favourites" (kept by DiscoverRoutes and
  * StubServer); a posted comment, reply, question or answer is kept with the others and shows on
  * the next read.
@@ -31,20 +32,23 @@ final class RecipeRoutes {
         JsonObject recipes = new JsonParser().parse(new InputStreamReader(
                 RecipeRoutes.class.getResourceAsStream("recipe.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         server.data().add("recipe", recipes);
+        for (JsonElement recipe : recipes.getAsJsonArray("recipes")) {
+            Catalog.complete(recipe.getAsJsonObject());
+        }
         JsonArray comments = recipes.getAsJsonArray("comments");
         JsonArray questions = recipes.getAsJsonArray("questions");
-        server.route("recipe/detail", (p, u) -> detail(recipes, p.get("id"), u));
-        server.route("search/about_recipe", (p, u) -> recommend(recipes, p.get("keyword")));
+        server.route("recipe/detail", (p, u) -> detail(server, p.get("id"), u));
+        server.route("search/about_recipe", (p, u) -> recommend(server, p.get("keyword")));
         server.route("v9/pl_list_new2.php", (p, u) -> comments(comments, p.get("id"), "pic".equals(p.get("filter")), p));
         server.route("plzt/list", (p, u) -> comments(comments, "zt" + p.get("zt_id"), false, p));
         server.route("v9/pub_pl_new2.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
-                : comment(comments, p.containsKey("recipe_id") ? p.get("recipe_id") : p.get("id"), p.get("reply_pl_id"),
+                : p.containsKey("step") ? ask(questions, stepQuestion(p), u) : comment(comments, p.containsKey("recipe_id") ? p.get("recipe_id") : p.get("id"), p.get("reply_pl_id"),
                         p.containsKey("content") ? p.get("content") : p.get("saytext"), p.get("imgs"), u));
         server.route("plzt/insert", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
                 : comment(comments, "zt" + p.get("zt_id"), p.get("reply_pl_id"), p.get("content"), null, u));
         server.route("v9/pub_report_pl.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
                 : find(comments, p.get("rid")) == null ? StubServer.fail(-1, "评论不存在") : StubServer.message("举报成功"));
-        server.route("v9/cook_my_img_upload.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : upload());
+        server.route("v9/cook_my_img_upload.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : upload(p.get("img_0")));
         server.data().add("shares", new JsonArray());
         server.route("v9/share_click_api.php", (p, u) -> share(server.data().getAsJsonArray("shares"), p));
         server.route("v9/question_list.php", (p, u) -> questions(questions, p));
@@ -58,27 +62,26 @@ final class RecipeRoutes {
      * The recipe, with "isFavorite" read off the user's favourites and the author's "follow" off
      * the users the user follows (kept by CommunityRoutes).
      */
-    private static JsonObject detail(JsonObject recipes, String id, JsonObject user) {
-        JsonObject recipe = find(recipes.getAsJsonArray("recipes"), id);
-        if (recipe == null) {
-            return StubServer.fail(-1, "菜谱不存在");
-        }
-        recipe = recipe.deepCopy();
-        recipe.addProperty("isFavorite", StubServer.has(user, "favourites", id) ? "1" : "0");
-        JsonObject author = recipe.getAsJsonObject("author");
-        author.addProperty("follow", StubServer.has(user, "followed_users", author.get("id").getAsString()) ? "1" : "0");
-        return StubServer.ok(recipe);
+    private static JsonObject detail(StubServer server, String id, JsonObject user) {
+        JsonObject recipe = Catalog.detail(server, id, user);
+        return recipe == null ? StubServer.fail(-1, "菜谱不存在") : StubServer.ok(recipe);
     }
 
-    /** The recipes other than the one titled with the keyword, as its recommendations. */
-    private static JsonObject recommend(JsonObject recipes, String keyword) {
+    /** The other recipes of the author of the recipe titled with the keyword, as its recommendations. */
+    private static JsonObject recommend(StubServer server, String keyword) {
+        String author = null;
+        for (JsonElement element : Catalog.recipes(server)) {
+            if (element.getAsJsonObject().get("title").getAsString().equals(keyword)) {
+                author = element.getAsJsonObject().get("author").getAsString();
+            }
+        }
         JsonArray list = new JsonArray();
-        for (JsonElement element : recipes.getAsJsonArray("recipes")) {
+        for (JsonElement element : Catalog.recipes(server)) {
             JsonObject recipe = element.getAsJsonObject();
-            if (keyword != null && !keyword.equals(recipe.get("title").getAsString())) {
+            if (!recipe.get("title").getAsString().equals(keyword) && recipe.get("author").getAsString().equals(author)) {
                 JsonObject item = new JsonObject();
                 item.addProperty("type", "1");
-                item.add("recipe", recipe);
+                item.add("recipe", Catalog.detail(server, recipe.get("id").getAsString(), null));
                 list.add(item);
             }
         }
@@ -145,12 +148,15 @@ final class RecipeRoutes {
     }
 
     /**
-     * The address the uploaded picture ("img_0") is kept under: the legacy upload reads it in
-     * "imgs_news", the newer one beside "code".
+     * The address the uploaded picture ("img_0") is kept and served under: the legacy upload reads
+     * it in "imgs_news", the newer one beside "code".
      */
-    private static JsonObject upload() {
+    private static JsonObject upload(String address) {
+        if (address == null || !address.startsWith(Catalog.PICTURES)) {
+            return StubServer.fail(-1, "请选择图片");
+        }
         JsonObject images = new JsonObject();
-        images.addProperty("img_0", "http://img.recipes.example/pl/" + System.nanoTime() + ".jpg");
+        images.addProperty("img_0", address);
         JsonObject answer = StubServer.message("");
         answer.add("img_0", images.get("img_0"));
         answer.add("imgs_news", images);
@@ -213,7 +219,15 @@ final class RecipeRoutes {
         return StubServer.ok(answer);
     }
 
-    /** Keeps the user's question ("title") on the recipe "id". */
+    /** The question of a step as the step question screen posts it ("id", "step", "saytext"). */
+    private static Map<String, String> stepQuestion(Map<String, String> params) {
+        Map<String, String> question = new java.util.HashMap<>(params);
+        question.put("step_id", params.get("step"));
+        question.put("title", params.get("saytext"));
+        return question;
+    }
+
+    /** Keeps the user's question ("title") on the recipe "id", and on its step "step_id" when one is named. */
     private static JsonObject ask(JsonArray questions, Map<String, String> params, JsonObject user) {
         if (params.get("title") == null || params.get("title").trim().isEmpty()) {
             return StubServer.fail(-1, "请输入问题");
@@ -223,6 +237,9 @@ final class RecipeRoutes {
         question.addProperty("recipe", params.get("id"));
         question.addProperty("title", params.get("title"));
         question.addProperty("content", params.containsKey("content") ? params.get("content") : "");
+        if (params.get("step_id") != null && !params.get("step_id").isEmpty()) {
+            question.addProperty("step", params.get("step_id"));
+        }
         question.add("user", author(user));
         question.addProperty("createTime", "刚刚");
         question.add("answers", new JsonArray());

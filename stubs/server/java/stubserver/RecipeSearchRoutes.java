@@ -24,7 +24,7 @@ import java.util.Set;
 import java.util.function.Function;
 
 /**
- * Searches the recipes of recipe_search.json for real: those of the category (cid) when one is
+ * Searches the recipes of Catalog's recipe table (recipe.json, with its materials) for real: those of the category (cid) when one is
  * given, otherwise those where every word of the keyword is in the title or a material's name;
  * the filter ({"key": "item id"}, the first item of a filter meaning any) narrows them; searchtype
  * sorts (hot by views, hard by difficulty, time by cooking time, low_recipe keeps the easy ones),
@@ -42,23 +42,27 @@ final class RecipeSearchRoutes {
         JsonObject search = new JsonParser().parse(new InputStreamReader(
                 RecipeSearchRoutes.class.getResourceAsStream("recipe_search.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject data = server.data();
+        // the recipe table and its materials, as registered by RecipeRoutes: the same lists, not copies
+        search.add("recipes", Catalog.recipes(server));
+        search.add("materials", data.getAsJsonObject("recipe").get("materials"));
         data.add("search_counts", new JsonObject());
         data.add("recipe_clicks", new JsonArray());
         data.add("search_likes", new JsonArray());
-        server.route("search/recipe", (p, u) -> StubServer.ok(search(search, data, p, p.get("order"))));
-        server.route("v9/search_category_elastic.php", (p, u) -> StubServer.ok(search(search, data, p, "-")));
+        server.route("search/recipe", (p, u) -> StubServer.ok(search(server, search, p, p.get("order"))));
+        server.route("v9/search_category_elastic.php", (p, u) -> StubServer.ok(search(server, search, p, "-")));
         server.route("v9/categorylist.php", (p, u) -> StubServer.ok(search.get("categories")));
         server.route("v9/search_filter.php", (p, u) -> StubServer.ok(search.get("filters")));
         server.route("v9/recipe_click_data.php", (p, u) -> record(data.getAsJsonArray("recipe_clicks"), p));
         server.route("v9/like_or_not.php", (p, u) -> record(data.getAsJsonArray("search_likes"), p));
         server.route("v9/ad_sdkinfo.php", (p, u) -> StubServer.ok(ad(search, p.get("act"))));
         server.route("v9/shicai_search.php", (p, u) -> StubServer.ok(materials(search, p.get("keyword"))));
-        server.route("v9/smart_cook.php", (p, u) -> StubServer.ok(combine(search, data, p)));
-        server.route("v9/recipe_list.php", (p, u) -> menu(search, data, p, u));
+        server.route("v9/smart_cook.php", (p, u) -> StubServer.ok(combine(server, search, p)));
+        server.route("v9/recipe_list.php", (p, u) -> menu(server, p, u));
+        server.route("v9/fx_shicai.php", (p, u) -> StubServer.ok(materialList(search)));
     }
 
     /** A search result page: {"amount", "searchNum", "list", "foodMaterialAndCure", "sugWords"}. */
-    private static JsonObject search(JsonObject search, JsonObject data, Map<String, String> p, String order) {
+    private static JsonObject search(StubServer server, JsonObject search, Map<String, String> p, String order) {
         String keyword = p.get("keyword") == null ? "" : p.get("keyword").trim();
         String cid = p.get("cid");
         List<JsonObject> found = new ArrayList<>();
@@ -71,20 +75,20 @@ final class RecipeSearchRoutes {
             }
         }
         sort(found, p.get("searchtype"), order);
-        JsonObject counts = data.getAsJsonObject("search_counts");
+        JsonObject counts = server.data().getAsJsonObject("search_counts");
         if (StubServer.number(p.get("page"), 1) == 1) {
             counts.addProperty(keyword, counts.has(keyword) ? counts.get(keyword).getAsInt() + 1 : 1);
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("amount", String.valueOf(found.size()));
         answer.addProperty("searchNum", counts.has(keyword) ? counts.get(keyword).getAsString() : "0");
-        JsonArray list = page(found, p, recipe -> entity(search, data, recipe));
+        JsonArray list = page(found, p, recipe -> entity(server, search, recipe));
         if (found.isEmpty() && StubServer.number(p.get("page"), 1) == 1) {
             for (JsonElement element : search.getAsJsonArray("other_platform")) {
                 JsonObject other = element.getAsJsonObject().deepCopy();
                 if (!keyword.isEmpty() && other.get("title").getAsString().contains(keyword)) {
                     other.addProperty("itemType", "11");
-                    other.addProperty("coverImageUrl", "http://img.recipes.example/" + other.get("id").getAsString() + ".jpg");
+                    other.addProperty("coverImageUrl", Catalog.picture("other/" + other.get("id").getAsString() + ".jpg"));
                     list.add(other);
                 }
             }
@@ -148,29 +152,12 @@ final class RecipeSearchRoutes {
         }
     }
 
-    /** A recipe as the app reads it (RecipeEntity): its author is a user of data.json. */
-    private static JsonObject entity(JsonObject search, JsonObject data, JsonObject recipe) {
-        JsonObject entity = new JsonObject();
-        for (String key : new String[]{"id", "title", "rate", "favoriteAmount", "viewAmount", "didNum", "taste", "craft"}) {
-            entity.add(key, recipe.get(key));
-        }
+    /** A recipe as the app reads it (RecipeEntity), with its materials' names. */
+    private static JsonObject entity(StubServer server, JsonObject search, JsonObject recipe) {
+        JsonObject entity = Catalog.summary(server, recipe.get("id").getAsString());
         entity.addProperty("itemType", "1");
-        entity.addProperty("coverImageUrl", "http://img.recipes.example/" + recipe.get("id").getAsString() + ".jpg");
         entity.addProperty("foodMaterials", String.join(",", materialNames(search, recipe)));
-        entity.add("author", author(data, recipe.get("author").getAsString()));
         return entity;
-    }
-
-    private static JsonObject author(JsonObject data, String id) {
-        JsonObject author = new JsonObject();
-        for (JsonElement element : data.getAsJsonArray("users")) {
-            if (element.getAsJsonObject().get("user_id").getAsString().equals(id)) {
-                author.addProperty("id", id);
-                author.add("nickname", element.getAsJsonObject().get("user_name"));
-                author.addProperty("avatar", "http://img.recipes.example/u" + id + ".jpg");
-            }
-        }
-        return author;
     }
 
     private static List<String> materialNames(JsonObject search, JsonObject recipe) {
@@ -231,6 +218,19 @@ final class RecipeSearchRoutes {
         return act != null && ads.has(act) ? ads.get(act) : new JsonObject();
     }
 
+    /** The food material list (the 食材库 tab): every material with its picture. */
+    private static JsonArray materialList(JsonObject search) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : search.getAsJsonArray("materials")) {
+            JsonObject material = new JsonObject();
+            material.add("id", element.getAsJsonObject().get("id"));
+            material.add("title", element.getAsJsonObject().get("title"));
+            material.add("image", element.getAsJsonObject().get("icon"));
+            list.add(material);
+        }
+        return list;
+    }
+
     /** The materials whose name holds the typed text, as the combine screen's search reads them. */
     private static JsonArray materials(JsonObject search, String keyword) {
         JsonArray found = new JsonArray();
@@ -253,7 +253,7 @@ final class RecipeSearchRoutes {
      * The recipes that use any of the chosen materials (ids joined with ","), the most matched
      * first, each with the share of the chosen materials it uses ("匹配度 50%").
      */
-    private static JsonObject combine(JsonObject search, JsonObject data, Map<String, String> p) {
+    private static JsonObject combine(StubServer server, JsonObject search, Map<String, String> p) {
         List<String> chosen = Arrays.asList((p.get("foodsid") == null ? "" : p.get("foodsid")).split(","));
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : search.getAsJsonArray("recipes")) {
@@ -272,7 +272,7 @@ final class RecipeSearchRoutes {
         JsonObject answer = new JsonObject();
         answer.addProperty("amount", String.valueOf(found.size()));
         answer.add("list", page(found, p, recipe -> {
-            JsonObject entity = entity(search, data, recipe);
+            JsonObject entity = entity(server, search, recipe);
             entity.addProperty("matchRate", "匹配度 " + recipe.get("used").getAsInt() * 100 / chosen.size() + "%");
             return entity;
         }));
@@ -280,45 +280,21 @@ final class RecipeSearchRoutes {
     }
 
     /** A menu's page of recipes, with the menu ("info") and whether the user collected it. */
-    private static JsonObject menu(JsonObject search, JsonObject data, Map<String, String> p, JsonObject user) {
-        JsonObject menu = null;
-        for (JsonElement element : search.getAsJsonArray("menus")) {
-            if (element.getAsJsonObject().get("id").getAsString().equals(p.get("cid"))) {
-                menu = element.getAsJsonObject();
-            }
-        }
+    private static JsonObject menu(StubServer server, Map<String, String> p, JsonObject user) {
+        JsonObject menu = Catalog.menu(server, p.get("cid"));
         if (menu == null) {
             return StubServer.fail(-1, "菜单不存在");
         }
-        JsonObject info = new JsonObject();
-        for (String key : new String[]{"id", "title", "desc", "share"}) {
-            info.add(key, menu.get(key));
-        }
-        JsonArray ids = menu.getAsJsonArray("recipes");
-        info.addProperty("amount", String.valueOf(ids.size()));
+        JsonObject info = Catalog.menuSummary(server, p.get("cid"));
         boolean collected = user != null && user.has("collected_dishes") && user.getAsJsonArray("collected_dishes").contains(menu.get("id"));
         info.addProperty("isFavorited", collected ? "1" : "2");
-        info.add("user", author(data, menu.get("author").getAsString()));
         List<JsonObject> recipes = new ArrayList<>();
-        for (JsonElement id : ids) {
-            for (JsonElement recipe : search.getAsJsonArray("recipes")) {
-                if (recipe.getAsJsonObject().get("id").equals(id)) {
-                    recipes.add(recipe.getAsJsonObject());
-                }
-            }
+        for (JsonElement id : menu.getAsJsonArray("recipes")) {
+            recipes.add(Catalog.summary(server, id.getAsString()));
         }
         JsonObject answer = new JsonObject();
         answer.add("info", info);
-        answer.add("list", page(recipes, p, recipe -> {
-            JsonObject item = new JsonObject();
-            item.add("id", recipe.get("id"));
-            item.add("title", recipe.get("title"));
-            item.addProperty("img", "http://img.recipes.example/" + recipe.get("id").getAsString() + ".jpg");
-            item.add("rate", recipe.get("rate"));
-            item.add("favorAmount", recipe.get("favoriteAmount"));
-            item.add("viewedAmount", recipe.get("viewAmount"));
-            return item;
-        }));
+        answer.add("list", page(recipes, p, recipe -> recipe));
         return StubServer.ok(answer);
     }
 

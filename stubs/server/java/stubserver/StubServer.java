@@ -3,6 +3,10 @@
  * own HTTP server, serving the endpoints the app calls from the data set in
  * stubs/server/data/stubserver/data.json. What is posted is kept in memory for the life of the
  * server. Answers use the app's wrapper {"code", "msg", "obj"}: code 1 is success.
+ * Pictures: every picture address of the answers (Catalog.PICTURES, and the community's static
+ * host) is pointed at this server's own address, which serves it as a plain placeholder image, or,
+ * for a file that was uploaded, as it came: an uploaded file is kept under a new picture address,
+ * which the upload's route finds in place of the file among its parameters.
  * Tests start it in-process on a free port; by hand: see the README.
  */
 package stubserver;
@@ -28,6 +32,8 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
 
 public class StubServer {
@@ -39,11 +45,34 @@ public class StubServer {
 
     private static final Gson GSON = new Gson();
 
+    /** The placeholder served for every picture that was not uploaded: a plain grey PNG. */
+    private static final byte[] PLACEHOLDER = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAEAAAAAwCAIAAAAuKetIAAAAQEl"
+            + "EQVR42u3PMQ0AAAwDoPr3WC+1sHcJOCB9LgICAgICAgICAgICAgICAgICAgICAgICAgICAgICAgICAgICVwP43hXSA8AiGgAAAABJRU5ErkJggg==");
+
+    /** The picture hosts of the data, in the form the answers' JSON writes them. */
+    private static final Pattern PICTURE_HOSTS = Pattern.compile("http://(img|static)\\.recipes\\.example/");
+
+    /** The province and city names of the region list the app ships, by city id. */
+    private static final Map<String, String[]> REGIONS = new HashMap<>();
+
+    static {
+        for (JsonElement province : new JsonParser().parse(new InputStreamReader(
+                StubServer.class.getResourceAsStream("home_location_region_list.json"), StandardCharsets.UTF_8)).getAsJsonArray()) {
+            for (JsonElement city : province.getAsJsonObject().getAsJsonArray("child")) {
+                REGIONS.put(city.getAsJsonObject().get("id").getAsString(), new String[]{
+                        province.getAsJsonObject().get("name").getAsString(), city.getAsJsonObject().get("name").getAsString()});
+            }
+        }
+    }
+
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, JsonObject> tokens = new HashMap<>();
     private final Map<String, JsonObject> refreshTokens = new HashMap<>();
     private final JsonObject data;
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    private final AtomicInteger uploadCount = new AtomicInteger();
     private HttpServer server;
+    private String address;
 
     public StubServer() {
         InputStream in = StubServer.class.getResourceAsStream("data.json");
@@ -55,6 +84,7 @@ public class StubServer {
         route("version_upgrade.php", (p, u) -> ok(updates(p.get("app_version"))));
         route("v9/ad_show2.php", (p, u) -> ok(data.get("splash_ad")));
         route("v9/ad_loading.php", (p, u) -> ok(data.get("ad_loading")));
+        RecipeRoutes.register(this); // first: the recipe table and its cooks, which the others read
         HomeRoutes.register(this);
         DiscoverRoutes.register(this);
         CommunityRoutes.register(this);
@@ -66,7 +96,6 @@ public class StubServer {
         TalentRoutes.register(this);
         AccountRoutes.register(this);
         RecipeSearchRoutes.register(this);
-        RecipeRoutes.register(this);
         route("v9/do_fav_recipe.php", (p, u) -> u == null ? fail(-1, "请先登录") : favourite(u, p.get("i"), p.get("do")));
     }
 
@@ -75,7 +104,8 @@ public class StubServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        address = "http://127.0.0.1:" + server.getAddress().getPort();
+        return address;
     }
 
     public void stop() {
@@ -96,16 +126,25 @@ public class StubServer {
         // which java.net.URI would take for a host.
         String path = exchange.getRequestURI().toString().split("\\?")[0]
                 .replaceAll("/+", "/").replaceAll("^/|/$", "");
+        Handler handler = routes.get(path);
+        if (handler == null && path.startsWith("img/")) {
+            byte[] picture = uploads.getOrDefault(path, PLACEHOLDER);
+            exchange.getResponseHeaders().set("Content-Type", picture == PLACEHOLDER ? "image/png" : "image/jpeg");
+            exchange.sendResponseHeaders(200, picture.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(picture);
+            }
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         parse(exchange.getRequestURI().getRawQuery(), params);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         String body = read(exchange.getRequestBody());
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
-            parse(body, params);
+            parse(new String(body.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), params);
         } else if (type.startsWith("multipart/form-data")) {
             multipart(body, type.substring(type.indexOf("boundary=") + 9), params);
         }
-        Handler handler = routes.get(path);
         JsonObject answer;
         int status = 200;
         if (handler == null) {
@@ -114,7 +153,7 @@ public class StubServer {
         } else {
             answer = handler.handle(params, user(exchange.getRequestHeaders().getFirst("Authorization")));
         }
-        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = PICTURE_HOSTS.matcher(GSON.toJson(answer)).replaceAll(address + "/img/").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -211,10 +250,18 @@ public class StubServer {
         return 0;
     }
 
-    /** The user as the app reads it: the legacy screens keep the email and password it holds. */
+    /**
+     * The user as the app reads it: the legacy screens keep the email and password it holds, and
+     * show the province and city names of the home and location city ids the user keeps.
+     */
     static JsonObject info(JsonObject user) {
         JsonObject info = user.deepCopy();
         info.addProperty("email", user.get("username").getAsString());
+        for (String place : new String[]{"hometown", "location"}) {
+            String[] names = user.has(place + "_id") ? REGIONS.get(user.get(place + "_id").getAsString()) : null;
+            info.addProperty(place + "_p", names == null ? "" : names[0]);
+            info.addProperty(place, names == null ? "" : names[1]);
+        }
         return info;
     }
 
@@ -271,17 +318,29 @@ public class StubServer {
         }
     }
 
-    /** The fields of a multipart/form-data body, as the legacy uploads send them. */
-    private static void multipart(String body, String boundary, Map<String, String> into) {
+    /**
+     * The fields of a multipart/form-data body (read byte for byte), as the uploads send them. A
+     * file is kept as an uploaded picture; its field holds the picture's address.
+     */
+    private void multipart(String body, String boundary, Map<String, String> into) {
         for (String part : body.split(Pattern.quote("--" + boundary))) {
             int head = part.indexOf("\r\n\r\n");
             int name = part.indexOf("name=\"");
             if (head >= 0 && name >= 0 && name < head && part.endsWith("\r\n")) {
-                into.put(part.substring(name + 6, part.indexOf('"', name + 6)), part.substring(head + 4, part.length() - 2));
+                byte[] value = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                String field = part.substring(name + 6, part.indexOf('"', name + 6));
+                if (part.substring(0, head).contains("filename=")) {
+                    String path = "img/upload/" + uploadCount.incrementAndGet() + ".jpg";
+                    uploads.put(path, value);
+                    into.put(field, Catalog.PICTURES + path.substring(4));
+                } else {
+                    into.put(field, new String(value, StandardCharsets.UTF_8));
+                }
             }
         }
     }
 
+    /** The body, one char per byte: multipart keeps its files whole; text is decoded from it. */
     private static String read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
@@ -289,7 +348,7 @@ public class StubServer {
         while ((n = in.read(buffer)) > 0) {
             out.write(buffer, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return new String(out.toByteArray(), StandardCharsets.ISO_8859_1);
     }
 
     /** Runs the server by hand: prints its address and serves until stopped. */

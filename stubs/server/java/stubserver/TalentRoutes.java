@@ -16,7 +16,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
- * Subjects, articles and tasks come from stubs/server/data/stubserver/talent.json. What a user does
+ * Subjects, articles and tasks come from stubs/server/data/stubserver/talent.json (kept in the
+ * server's data() as "talent", completed by Catalog, whose tables the other routes read). What a user does
  * is kept on the user: collected subjects ("collected_subjects"), an application
  * ("talent_application"), taken tasks ("talent_tasks") and the address given with them
  * ("talent_address"); praises, follows and collects of an article are the lists DiscoverRoutes and
@@ -33,6 +34,8 @@ final class TalentRoutes {
     static void register(StubServer server) {
         JsonObject talent = new JsonParser().parse(new InputStreamReader(
                 TalentRoutes.class.getResourceAsStream("talent.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        Catalog.completeTalent(talent);
+        server.data().add("talent", talent);
         JsonArray subjects = talent.getAsJsonArray("subjects");
         JsonArray articles = talent.getAsJsonArray("articles");
         server.route("v9/zt_share_info.php", (p, u) -> subject(find(subjects, p.get("id")), u));
@@ -131,7 +134,7 @@ final class TalentRoutes {
             return StubServer.fail(-1, "文章不存在");
         }
         String id = article.get("id").getAsString();
-        JsonObject author = article.getAsJsonObject("user").deepCopy();
+        JsonObject author = Catalog.person(server, article.get("author").getAsString());
         author.addProperty("follow", StubServer.has(user, "followed_users", author.get("id").getAsString()) ? "1" : "0");
         JsonArray praisers = new JsonArray();
         for (JsonElement element : server.data().getAsJsonArray("users")) {
@@ -145,7 +148,9 @@ final class TalentRoutes {
         praise.add("user", praisers);
         JsonObject share = new JsonObject();
         share.add("title", article.get("title"));
-        share.addProperty("url", "https://m.recipes.example/html5/daren_task/daren_article_detail.php?id=" + id);
+        share.add("content", article.get("title"));
+        share.add("url", article.get("url"));
+        share.add("imageUrl", article.get("coverImg"));
         JsonObject info = new JsonObject();
         info.add("title", article.get("title"));
         info.add("user", author);

@@ -13,7 +13,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
- * The works come from stubs/server/data/stubserver/works.json; their legacy answers carry their
+ * The works come from stubs/server/data/stubserver/works.json (kept in the server's data() as
+ * "works", completed by Catalog with their author, picture and share); their legacy answers carry their
  * fields beside "code" and "msg". Praises of a works are the ones DiscoverRoutes keeps on each user
  * ("praised_works"); a posted comment is kept on the works.
  */
@@ -28,6 +29,8 @@ final class WorksRoutes {
     static void register(StubServer server) {
         JsonObject works = new JsonParser().parse(new InputStreamReader(
                 WorksRoutes.class.getResourceAsStream("works.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        Catalog.completeWorks(server, works);
+        server.data().add("works", works);
         server.route("v9/huodong_cook_detail.php", (p, u) -> detail(server, works, p, u));
         server.route("v9/post_comment_cook_my.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : comment(works, p, u));
     }

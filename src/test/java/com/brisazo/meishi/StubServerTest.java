@@ -3,21 +3,27 @@ package com.brisazo.meishi;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.brisazo.meishi.common.MeiShiJ;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
+import com.brisazo.meishi.ui.recipe.RecipeDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import stubserver.StubServer;
 
 /**
  * What the tests against the stub server share: the server the app is pointed at (the
- * meishi.server setting), letting the app's threads answer, and signing in.
+ * meishi.server setting), letting the app's threads answer, signing in, and opening what a list
+ * item opens.
  */
 public abstract class StubServerTest {
 
@@ -58,5 +64,24 @@ public abstract class StubServerTest {
         login.setUserName("cook@recipes.example");
         login.setPassword("secret123");
         UILApplication.getAppInstance().getComponent().userRepository().getOwnInfo(login).toBlocking().single();
+    }
+
+    /** Taps the item that shows the text: the nearest view up from the text that takes taps. */
+    protected static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Opens the recipe detail the app started last, as the app would, and reads the title it shows once loaded. */
+    protected static String openedRecipe() throws InterruptedException {
+        RecipeDetailActivity detail = Robolectric.buildActivity(RecipeDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        settle();
+        return ((TextView) detail.findViewById(R.id.recipe_detail_subtitle)).getText().toString();
     }
 }

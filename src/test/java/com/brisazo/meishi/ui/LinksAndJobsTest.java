@@ -20,6 +20,9 @@ import android.widget.TextView;
 
 import com.brisazo.meishi.R;
 import com.brisazo.meishi.StubServerTest;
+import com.brisazo.meishi.UILApplication;
+import com.brisazo.meishi.cache.MessageCache;
+import com.brisazo.meishi.mode.ReportStepMode;
 import com.brisazo.meishi.mode.ClickInfo;
 import com.brisazo.meishi.netresponse.SendResponseMode;
 import com.brisazo.meishi.service.AlarmService;
@@ -28,6 +31,7 @@ import com.brisazo.meishi.ui.main.MainActivity;
 import com.brisazo.meishi.ui.recipe.RecipeDetailActivity;
 import com.brisazo.meishi.ui.webview.ClassClickListener;
 import com.brisazo.meishi.utils.error.ErrorManager;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -39,6 +43,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -228,5 +233,45 @@ public class LinksAndJobsTest extends StubServerTest {
         settle();
         assertEquals(2, logs.getAsJsonArray("v9/app_error_report.php").size());
         assertEquals("[]", record.getString("POST_ERROR", ""));
+    }
+
+    /** A talent report handed to the upload queue reaches the server with its goods and steps, and is kept. */
+    @Test
+    public void aQueuedTalentReportReachesTheServer() throws Exception {
+        signIn();
+        Robolectric.buildActivity(MainActivity.class).setup().visible();
+        settle();
+        SendResponseMode report = new SendResponseMode();
+        report.type = 66;
+        report.time = "1700000000066";
+        report.goods_id = "5201";
+        report.goods_list = new ArrayList<>();
+        report.report_steps = new ArrayList<>();
+        ReportStepMode step = new ReportStepMode();
+        step.content = "酱油炒饭很香";
+        report.report_steps.add(step);
+        UILApplication.getAppInstance().manager.addUploadlist(report);
+        settle();
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        JsonObject kept = user().getAsJsonArray("talent_reports").get(0).getAsJsonObject();
+        assertEquals("5201 酱油炒饭很香", kept.get("goods_id").getAsString() + " "
+                + kept.getAsJsonArray("steps").get(0).getAsJsonObject().get("text").getAsString());
+    }
+
+    /** The message count the app polls counts what the user has received, such as a new follower. */
+    @Test
+    public void theMessageCountCountsWhatTheUserReceived() throws Exception {
+        signIn();
+        Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MessageCache.req(true);
+        settle();
+        assertEquals(0, MessageCache.GetMsgNum());
+
+        JsonArray follows = new JsonArray();
+        follows.add("1001");
+        server.data().getAsJsonArray("users").get(1).getAsJsonObject().add("followed_users", follows); // the baker follows
+        MessageCache.req(true);
+        settle();
+        assertEquals(1, MessageCache.GetMsgNum());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.brisazo.meishi.R;
 import com.brisazo.meishi.StubServerTest;
+import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The official menus lists, an old menu's detail with its collect, and a video album, against the
+ * The official menus lists, an old menu's detail with its collect, and a video's album, against the
  * stub server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,13 +53,13 @@ public class MenusTest extends StubServerTest {
         suppliers.performItemClick(null, first, 0);
         Intent page = shadowOf(official).getNextStartedActivity();
         assertEquals(MyWebView.class.getName(), page.getComponent().getClassName());
-        assertEquals("http://www.cookapp.example/zt/502", page.getStringExtra("url"));
+        assertEquals("http://www.cookapp.example/zt/503", page.getStringExtra("url"));
         suppliers.performItemClick(null, first + 1, 0);
-        assertEquals("503", shadowOf(official).getNextStartedActivity().getStringExtra("recipe_id"));
+        assertEquals("504", shadowOf(official).getNextStartedActivity().getStringExtra("recipe_id"));
 
         official.findViewById(R.id.tv_tab_supplier).performClick();
         settle();
-        assertEquals(Arrays.asList("一周家常晚餐"), rows((ListView) official.findViewById(R.id.lv_recipe)));
+        assertEquals(Arrays.asList("一周家常晚餐", "周末烘焙计划"), rows((ListView) official.findViewById(R.id.lv_recipe)));
     }
 
     @Test
@@ -69,8 +71,8 @@ public class MenusTest extends StubServerTest {
         settle();
 
         assertEquals("面点师", ((TextView) menu.findViewById(R.id.tv_author_name)).getText().toString());
-        assertEquals("3篇菜谱", ((TextView) menu.findViewById(R.id.tv_cook_level)).getText().toString());
-        assertEquals(Arrays.asList("番茄炒蛋", "红烧排骨", "怎样挑选新鲜排骨"), rows((ListView) menu.findViewById(R.id.lv_recipe_detail)));
+        assertEquals("5篇菜谱", ((TextView) menu.findViewById(R.id.tv_cook_level)).getText().toString());
+        assertEquals(Arrays.asList("番茄炒蛋", "红烧排骨", "麻婆豆腐", "蒜蓉西兰花", "怎样挑选新鲜排骨"), rows((ListView) menu.findViewById(R.id.lv_recipe_detail)));
         assertEquals("收藏到菜单", ((TextView) menu.findViewById(R.id.tv_collect)).getText().toString());
         menu.findViewById(R.id.ll_collect).performClick();
         settle();
@@ -82,11 +84,17 @@ public class MenusTest extends StubServerTest {
     }
 
     @Test
-    public void aVideoAlbumShowsItsVideos() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoAlbumActivity.class).putExtra("id", "81");
+    public void aVideosAuthorOpensTheAlbumOfHerVideos() throws Exception {
+        ParentActivity host = Robolectric.buildActivity(ParentActivity.class).setup().visible().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, VideoListFragment.newInstance()).commitNow();
+        settle();
+        RecyclerView videos = ((PlusRecyclerView) host.findViewById(R.id.discover_video_list_recycler_view)).getRecycler();
+        videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.video_list_user_name).performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
         VideoAlbumActivity album = Robolectric.buildActivity(VideoAlbumActivity.class, intent).setup().visible().get();
         settle();
 
-        assertEquals(Arrays.asList("鸡蛋灌饼", "燕麦酸奶杯"), rows((ListView) album.findViewById(R.id.lv_videolist)));
+        assertEquals("小厨娘", ((TextView) album.findViewById(R.id.tv_user_name_out)).getText().toString());
+        assertEquals(Arrays.asList("家常红烧茄子", "三分钟学会手撕包菜"), rows((ListView) album.findViewById(R.id.lv_videolist)));
     }
 }

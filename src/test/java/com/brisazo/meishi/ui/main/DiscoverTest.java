@@ -106,8 +106,10 @@ public class DiscoverTest extends StubServerTest {
         RecyclerView list = feed();
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("小厨娘 红烧排骨 酱香浓郁，老少皆宜 发布于 1小时前", shown(list, 0));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("红烧排骨", openedRecipe());
         assertEquals("老王下厨 第一次做蛋挞，成功了 发布于 2小时前", shown(list, 1));
-        assertEquals("烘焙小屋 发表了文章：夏天怎么吃不长胖 发布于 3小时前", shown(list, 2));
+        assertEquals("面点师 发表了文章：一周便当不重样 发布于 3小时前", shown(list, 2));
 
         list.scrollBy(0, -100);
         list.scrollBy(0, 100000);
@@ -156,7 +158,7 @@ public class DiscoverTest extends StubServerTest {
         assertEquals(MenuDetailActivity.class.getName(), menu.getComponent().getClassName());
         assertEquals("501", menu.getStringExtra("cid"));
 
-        assertEquals(Arrays.asList("置顶：厨房新手必备的十件工具", "怎样挑选新鲜排骨", "面团发酵的三个要点"),
+        assertEquals(Arrays.asList("厨房新手必备的十件工具", "怎样挑选新鲜排骨", "面团发酵的三个要点"),
                 rows(new DiscoverArticleListFragment(), R.id.discover_article_list_recycler_view));
         assertEquals(Arrays.asList("我的第一本烘焙笔记", "一锅好汤的秘密"),
                 rows(new DiscoverExpertFragment(), R.id.discover_expert_recycler_view));

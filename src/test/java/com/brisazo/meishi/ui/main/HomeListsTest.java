@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * The paged lists of the home tab as a user sees them, filled from the stub server: the recommend
  * feed pages on as it is scrolled to its end until a page comes back empty, the video list shows
- * its videos, and a tapped special opens its detail.
+ * its videos, and a tapped recipe or special opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListsTest extends StubServerTest {
@@ -87,8 +87,8 @@ public class HomeListsTest extends StubServerTest {
         assertEquals("番茄炒蛋 1280 35000 家常 十分钟上桌", shown(list, 0));
         assertEquals("早餐合辑 葱油饼 小米粥 鸡蛋灌饼", shown(list, 1));
         assertEquals("春日时令菜", shown(list, 2));
-        assertEquals("三分钟学会手撕包菜", shown(list, 3));
-        assertEquals("一周快手晚餐 12个菜谱", shown(list, 4));
+        assertEquals("家常红烧茄子", shown(list, 3));
+        assertEquals("一周家常晚餐 5个菜谱", shown(list, 4));
 
         scrollToEnd(list);
         assertEquals(20, list.getAdapter().getItemCount());
@@ -122,7 +122,7 @@ public class HomeListsTest extends StubServerTest {
             seen.add(shown(list, i));
         }
         assertEquals(Arrays.asList("小厨娘 2天前 家常红烧茄子", "老王下厨 3天前 一锅出的咖喱饭",
-                "烘焙小屋 5天前 奶香小餐包", "汤汤水水 一周前 冬瓜排骨汤"), seen);
+                "烘焙小屋 5天前 奶香小餐包", "汤汤水水 一周前 冬瓜排骨汤", "小厨娘 一周前 三分钟学会手撕包菜"), seen);
     }
 
     @Test
@@ -139,15 +139,19 @@ public class HomeListsTest extends StubServerTest {
     }
 
     @Test
-    public void aTapOnASpecialOfTheFeedOpensItsDetail() throws Exception {
+    public void aTapOnARecipeOrASpecialOfTheFeedOpensItsDetail() throws Exception {
         HomeFeedsFragment feed = HomeFeedsFragment.newInstance();
         ParentActivity host = show(feed);
         RecyclerView list = list(feed.getView(), R.id.home_feeds_recycler);
         assertTrue(shown(list, 2).contains("春日时令菜"));
-
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent detail = shadowOf(host).getNextStartedActivity();
         assertEquals(SubjectDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("901", detail.getStringExtra("subject_id"));
+        assertEquals("http://www.recipes.example/zt/901", detail.getStringExtra("url")); // the page it shows
+
+        shown(list, 0);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("番茄炒蛋", openedRecipe());
     }
 }

@@ -2,7 +2,9 @@ package com.brisazo.meishi.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,8 @@ import com.brisazo.meishi.R;
 import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.ui.VideoListFragment;
 import com.brisazo.meishi.ui.main.fragment.DiscoverSubjectListFragment;
+import com.brisazo.meishi.ui.recipe.RecipeSearchResultActivity;
+import com.brisazo.meishi.ui.talent.SubjectDetailActivity;
 import com.brisazo.meishi.widget.tab.TabViewGroup;
 
 import org.junit.After;
@@ -29,12 +33,13 @@ import java.util.TimeZone;
 
 /**
  * The home page as a user sees it: the modules of the home list and the sub-tabs come from the stub
- * server (stubs/server/data/stubserver/home.json), and the meals open at the meal of the hour.
+ * server (stubs/server/data/stubserver/home.json), the meals open at the meal of the hour, and a
+ * meal, a channel and a hot special open what they show.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest extends StubServerTest {
 
-    private static final List<String> TABS = Arrays.asList("推荐", "视频", "专题");
+    private static final List<String> TABS = Arrays.asList("推荐", "视频", "专题", "食材库");
 
     private TimeZone zone;
 
@@ -103,7 +108,7 @@ public class HomePageTest extends StubServerTest {
 
         List<String> modules = texts(main.findViewById(R.id.home_rl));
         assertTrue(modules.toString(), modules.containsAll(Arrays.asList(
-                "家常菜", "烘焙", "快手菜", "汤羹", // channels
+                "家常快手", "烘焙", "红烧", "汤羹", // channels
                 "每日三餐", "热门专题", "一周减脂餐", "秋冬暖身汤", // meals and hot specials
                 "厨房好物"))); // operation slot
         assertEquals(Arrays.asList("红烧肉", "番茄炒蛋"),
@@ -128,5 +133,31 @@ public class HomePageTest extends StubServerTest {
             assertEquals(meals[page], ((TextView) main.findViewById(R.id.home2_meal_title_meal_tv)).getText().toString());
             assertEquals(page, ((TabViewGroup) main.findViewById(R.id.home3_meal_tabv)).getSelected());
         }
+    }
+
+    @Test
+    public void aMealAChannelAHotSpecialAndTheMaterialsTabOpenWhatTheyShow() throws Exception {
+        MainActivity main = openAt(12);
+        tap(currentMealPage(main.findViewById(R.id.home3_meal_vp)), "番茄炒蛋");
+        assertEquals("番茄炒蛋", openedRecipe());
+
+        main.findViewById(R.id.home2_channel_one_ll).performClick(); // 家常快手
+        Intent channel = shadowOf(main).getNextStartedActivity();
+        assertEquals("c13", channel.getStringExtra("id"));
+        RecipeSearchResultActivity results = Robolectric.buildActivity(RecipeSearchResultActivity.class, channel).setup().visible().get();
+        settle();
+        assertTrue(texts(results.findViewById(R.id.recipe_search_list_recycler_view)).containsAll(Arrays.asList("番茄炒蛋", "番茄牛腩")));
+
+        tap(main.findViewById(R.id.home3_hot_special_rl), "秋冬暖身汤");
+        SubjectDetailActivity special = Robolectric.buildActivity(SubjectDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        settle();
+        assertEquals("秋冬暖身汤", ((TextView) special.findViewById(R.id.subject_subtitle)).getText().toString());
+
+        ViewPager tabs = main.findViewById(R.id.home_tab_vp);
+        tabs.setCurrentItem(3);
+        settle();
+        View materials = ((Home3Fragment.PagerAdapter) tabs.getAdapter()).getFragment(3).getView();
+        assertEquals(Arrays.asList("五花肉", "排骨", "土豆", "番茄"), texts(materials).subList(0, 4));
     }
 }

@@ -14,12 +14,12 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.brisazo.meishi.ui.CookDishPinlunActivity;
 import com.brisazo.meishi.ui.CookStepQueryActivity;
 import com.brisazo.meishi.ui.R;
 import com.brisazo.meishi.ui.recipe.plus.OldRecipeHelper;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
@@ -59,16 +60,6 @@ public class RecipeCommentsTest extends RecipeScreenTest {
         settle();
     }
 
-    private static void type(View field, String text) {
-        if (field instanceof EditText) {
-            ((EditText) field).setText(text);
-        } else if (field instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) field).getChildCount(); i++) {
-                type(((ViewGroup) field).getChildAt(i), text);
-            }
-        }
-    }
-
     @Test
     public void aCommentWithAPictureAndAReplyShowInTheList() throws Exception {
         login();
@@ -92,6 +83,10 @@ public class RecipeCommentsTest extends RecipeScreenTest {
         settle();
         List<String> rows = rows(list.findViewById(R.id.recipe_comment_recycler_view));
         assertTrue(rows.toString(), rows.contains("我也做了") && rows.contains("照着做成功了") && !rows.contains("很好吃"));
+        JsonArray comments = server.data().getAsJsonObject("recipe").getAsJsonArray("comments");
+        String picture = comments.get(comments.size() - 1).getAsJsonObject().getAsJsonArray("images").get(0)
+                .getAsJsonObject().get("bigUrl").getAsString();
+        assertEquals("image/jpeg", new URL(picture).openConnection().getContentType()); // the upload, kept at its address
 
         list.findViewById(R.id.recipe_comment_reply).performClick(); // the first comment's
         ReleaseRecipeCommentReplyActivity reply = follow(list, ReleaseRecipeCommentReplyActivity.class);
@@ -124,7 +119,7 @@ public class RecipeCommentsTest extends RecipeScreenTest {
     public void aStepQuestionIsPostedAndAReportClosesOnlyOnceTaken() throws Exception {
         login();
         Activity recipe = Robolectric.buildActivity(Activity.class).setup().get();
-        OldRecipeHelper.jumpRecipeStepAsk(recipe, "3101", 2);
+        OldRecipeHelper.jumpRecipeStepAsk(recipe, "301", 2);
         CookStepQueryActivity query = follow(recipe, CookStepQueryActivity.class);
         query.findViewById(R.id.tv_title_right).performClick();
         assertEquals("请输入文字内容", ShadowToast.getTextOfLatestToast());
@@ -132,7 +127,9 @@ public class RecipeCommentsTest extends RecipeScreenTest {
         query.findViewById(R.id.tv_title_right).performClick();
         settle();
         assertTrue(query.isFinishing());
-        assertTrue(server.data().get("recipe").toString().contains("第二步要加水吗？"));
+        JsonArray questions = server.data().getAsJsonObject("recipe").getAsJsonArray("questions");
+        JsonObject asked = questions.get(questions.size() - 1).getAsJsonObject(); // a question on its step
+        assertEquals("第二步要加水吗？ 2", asked.get("title").getAsString() + " " + asked.get("step").getAsString());
 
         for (String id : new String[]{"9999", "8001"}) {
             CookStepQueryActivity report = Robolectric.buildActivity(CookStepQueryActivity.class,

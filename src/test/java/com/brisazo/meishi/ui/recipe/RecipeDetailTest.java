@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import com.brisazo.meishi.ui.R;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.brisazo.meishi.ui.recipe.plus.RecipeLongImageDialog;
 
 import org.junit.Test;
@@ -26,8 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import stubserver.StubServer;
 
 /**
  * The recipe detail against the stub server, opened as the lists open it: what it shows; collect,
@@ -42,7 +41,7 @@ public class RecipeDetailTest extends RecipeScreenTest {
         RecipeDetailActivity detail = open();
         List<String> texts = texts(detail.findViewById(R.id.recipe_detail_recycler));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("番茄炒蛋", "老王下厨", "番茄", "2个", "鸡蛋打散炒熟盛出",
-                "番茄去皮更好", "番茄要去皮吗？\n去皮口感更好", "照着做成功了", "很好吃", "蛋挞")));
+                "番茄去皮更好", "番茄要去皮吗？\n去皮口感更好", "照着做成功了", "很好吃", "蒜蓉西兰花")));
         assertFalse(detail.findViewById(R.id.recipe_detail_bottom_collect).isSelected());
         detail.findViewById(R.id.header_recipe_material_basket_add).performClick();
         Dialog basket = ShadowDialog.getLatestDialog(); // all materials stay picked
@@ -70,6 +69,7 @@ public class RecipeDetailTest extends RecipeScreenTest {
         views.get(0).performClick(); // the second step's tips
         assertEquals("先用开水烫一下番茄", text(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recipe_tips_content)));
         settle();
+        rows(detail.findViewById(R.id.recipe_detail_recycler)); // laid out again now that its pictures came
         ((View) detail.findViewById(R.id.li_recipe_step_detail).getParent()).performClick();
         RecipeStepBrowseActivity browse = follow(detail, RecipeStepBrowseActivity.class);
         assertEquals("鸡蛋打散炒熟盛出", text(browse.findViewById(R.id.recipe_step_browse_desc)));
@@ -80,17 +80,18 @@ public class RecipeDetailTest extends RecipeScreenTest {
         assertEquals("[番茄去皮更好\n先用开水烫一下番茄]", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
         settle();
         browse.findViewById(R.id.recipe_step_browse_ask).performClick();
-        Intent ask = follow(browse, KitchenQAQuestionActivity.class).getIntent();
-        assertEquals("3101", ask.getStringExtra("id"));
-        assertEquals("2", ask.getStringExtra("dish_step_id"));
+        KitchenQAQuestionActivity ask = follow(browse, KitchenQAQuestionActivity.class);
+        type(ask.findViewById(R.id.kitchen_qa_question_title), "番茄要炒多久？");
+        ask.findViewById(R.id.kitchen_qa_question_release).performClick();
+        settle();
+        JsonArray questions = server.data().getAsJsonObject("recipe").getAsJsonArray("questions");
+        JsonObject asked = questions.get(questions.size() - 1).getAsJsonObject(); // on its step
+        assertEquals("301 番茄要炒多久？ 2", asked.get("recipe").getAsString() + " " + asked.get("title").getAsString()
+                + " " + asked.get("step").getAsString());
     }
 
     @Test
     public void aShareGoesToTheChannelAndIsReportedAndTheLongImageOpens() throws Exception {
-        // The share picture is fetched before sharing: this server hands it out.
-        server.data().getAsJsonObject("recipe").getAsJsonArray("recipes").get(0).getAsJsonObject()
-                .getAsJsonObject("share").addProperty("imageUrl", address + "/img/3101.jpg");
-        server.route("img/3101.jpg", (p, u) -> StubServer.ok(null));
         PackageInfo qq = new PackageInfo();
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
@@ -101,8 +102,8 @@ public class RecipeDetailTest extends RecipeScreenTest {
         settle();
         Intent sent = shadowOf(detail).getNextStartedActivity();
         assertEquals("com.tencent.mobileqq", sent.getPackage());
-        assertEquals("番茄炒蛋 酸甜下饭的家常菜 http://www.recipes.example/recipe/3101", sent.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals("[{\"type\":\"3\",\"fx_type\":\"4\",\"fx_type_id\":\"3101\"}]", server.data().get("shares").toString());
+        assertEquals("番茄炒蛋 酸甜下饭的家常菜 http://www.recipes.example/recipe/301", sent.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("[{\"type\":\"3\",\"fx_type\":\"4\",\"fx_type_id\":\"301\"}]", server.data().get("shares").toString());
 
         detail.findViewById(R.id.recipe_detail_bottom_share).performClick();
         settle();
@@ -129,7 +130,7 @@ public class RecipeDetailTest extends RecipeScreenTest {
         settle();
         assertFalse(dialog.isShowing());
         JsonArray dishes = server.data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("dishes");
-        assertEquals("[\"301\",\"305\",\"3101\"]", dishes.get(0).getAsJsonObject().get("items").toString());
+        assertEquals("[\"302\",\"303\",\"301\"]", dishes.get(0).getAsJsonObject().get("items").toString());
         assertEquals("3", dishes.get(0).getAsJsonObject().get("amount").getAsString());
 
         addToMenu.performClick();
@@ -144,6 +145,6 @@ public class RecipeDetailTest extends RecipeScreenTest {
         addToMenu.performClick(); // the new menu is listed, with the recipe in it
         settle();
         assertEquals("[创建, 我的早餐菜单, 周末菜单]", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
-        assertEquals("[\"3101\"]", dishes.get(1).getAsJsonObject().get("items").toString());
+        assertEquals("[\"301\"]", dishes.get(1).getAsJsonObject().get("items").toString());
     }
 }

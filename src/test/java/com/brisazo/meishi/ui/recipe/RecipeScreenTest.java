@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brisazo.meishi.StubServerTest;
@@ -51,6 +52,17 @@ abstract class RecipeScreenTest extends StubServerTest {
         return texts;
     }
 
+    /** Types into the field, or into the text fields it holds. */
+    static void type(View field, String text) {
+        if (field instanceof EditText) {
+            ((EditText) field).setText(text);
+        } else if (field instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) field).getChildCount(); i++) {
+                type(((ViewGroup) field).getChildAt(i), text);
+            }
+        }
+    }
+
     static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -64,10 +76,10 @@ abstract class RecipeScreenTest extends StubServerTest {
         return activity;
     }
 
-    /** Opens recipe 3101 from a list. */
+    /** Opens recipe 301 from a list. */
     static RecipeDetailActivity open() throws InterruptedException {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        RecipeHelper.jumpRecipeDetail(list, "3101", RecipeFrom.SEARCH, null);
+        RecipeHelper.jumpRecipeDetail(list, "301", RecipeFrom.SEARCH, null);
         RecipeDetailActivity detail = follow(list, RecipeDetailActivity.class);
         rows(detail.findViewById(R.id.recipe_detail_recycler));
         return detail;

@@ -153,16 +153,16 @@ public class RecipeSearchTest extends StubServerTest {
         assertEquals(com.brisazo.meishi.ui.MaterialDetailActivity.class.getName(), shadowOf(results).getNextStartedActivity().getComponent().getClassName());
         row(list, 2).performClick();
         settle();
-        assertEquals(RecipeDetailActivity.class.getName(), shadowOf(results).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("糖醋排骨", openedRecipe());
         JsonObject click = server.data().getAsJsonArray("recipe_clicks").get(1).getAsJsonObject(); // after the card's
-        assertEquals(Arrays.asList("r104", "排骨", "search", "1", "2", "2"), Arrays.asList(click.get("recipe_id").getAsString(),
+        assertEquals(Arrays.asList("327", "排骨", "search", "1", "2", "2"), Arrays.asList(click.get("recipe_id").getAsString(),
                 click.get("words").getAsString(), click.get("from").getAsString(), click.get("page").getAsString(),
                 click.get("position").getAsString(), click.get("type").getAsString()));
 
-        results = search("蛋挞"); // none here: the other platforms' recipes, without sorting
+        results = search("芝士蛋糕"); // none here: the other platforms' recipes, without sorting
         assertEquals(Arrays.asList("来自烘焙小站", "来自烘焙小站"), rows(results, R.id.recipe_search_list_recycler_view, 1, R.id.recipe_search_result_from));
         assertEquals(View.GONE, results.findViewById(R.id.recipe_search_list_tab_view).getVisibility());
-        submit(results, "葡式蛋挞"); // no material card: the header asks the ad stand-in, which has no ad
+        submit(results, "轻芝士蛋糕"); // no material card: the header asks the ad stand-in, which has no ad
         assertEquals(View.GONE, row(list(results, R.id.recipe_search_list_recycler_view), 0)
                 .findViewById(R.id.recipe_search_list_ad_ll).getVisibility());
     }
@@ -213,18 +213,20 @@ public class RecipeSearchTest extends StubServerTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuDetailActivity.class).putExtra("cid", "501");
         MenuDetailActivity menu = Robolectric.buildActivity(MenuDetailActivity.class, intent).setup().visible().get();
         settle();
-        assertEquals(Arrays.asList("红烧肉", "红烧排骨", "糖醋排骨", "番茄牛腩"), rows(menu, R.id.menu_detail_recycler, 1, R.id.menu_detail_item_title));
+        assertEquals(Arrays.asList("番茄炒蛋", "红烧排骨", "麻婆豆腐", "蒜蓉西兰花"), rows(menu, R.id.menu_detail_recycler, 1, R.id.menu_detail_item_title));
         View header = row(list(menu, R.id.menu_detail_recycler), 0);
-        assertEquals("小厨", text(header, R.id.menu_detail_head_name));
+        assertEquals("面点师", text(header, R.id.menu_detail_head_name));
         assertFalse(menu.findViewById(R.id.menu_detail_collect).isSelected());
 
         menu.findViewById(R.id.menu_detail_collect).performClick();
         settle();
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         header.findViewById(R.id.menu_detail_head_user).performClick();
-        assertEquals("1001", shadowOf(menu).getNextStartedActivity().getStringExtra("id"));
+        assertEquals("1002", shadowOf(menu).getNextStartedActivity().getStringExtra("id"));
         menu.findViewById(R.id.menu_detail_share).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        row(list(menu, R.id.menu_detail_recycler), 2).performClick();
+        assertEquals("红烧排骨", openedRecipe());
         menu = Robolectric.buildActivity(MenuDetailActivity.class, intent).setup().visible().get();
         settle();
         assertTrue(menu.findViewById(R.id.menu_detail_collect).isSelected());

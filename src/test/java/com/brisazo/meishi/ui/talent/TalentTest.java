@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -108,13 +109,13 @@ public class TalentTest extends StubServerTest {
     public void subjectDetailCollectsAndShowsAWrittenComment() throws Exception {
         SubjectActivity subjects = open(SubjectActivity.class, new Intent());
         RecyclerView cards = ((PlusRecyclerView) subjects.findViewById(R.id.discover_subject_list_recycler_view)).getRecycler();
-        assertEquals(4, cards.getAdapter().getItemCount());
+        assertEquals(6, cards.getAdapter().getItemCount());
         cards.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent subject = shadowOf(subjects).getNextStartedActivity();
         SubjectDetailActivity detail = open(SubjectDetailActivity.class, subject);
         assertEquals("春日时令菜", text(detail, R.id.subject_subtitle));
         assertEquals(Arrays.asList("面点师: 香椿炒蛋最好吃"), comments(detail.findViewById(R.id.footer_recipe_detail_recycler_comments)));
-        assertEquals(3, ((RecyclerView) detail.findViewById(R.id.subject_footer_rl)).getAdapter().getItemCount());
+        assertEquals(6, ((RecyclerView) detail.findViewById(R.id.subject_footer_rl)).getAdapter().getItemCount());
         assertFalse(detail.findViewById(R.id.subject_bottom_collect).isSelected());
         click(detail, R.id.subject_bottom_collect);
         assertTrue(detail.findViewById(R.id.subject_bottom_collect).isSelected());
@@ -145,9 +146,10 @@ public class TalentTest extends StubServerTest {
         loaded(detail.findViewById(R.id.talent_article_detail_webview));
         assertEquals("面点师", text(detail, R.id.talent_article_detail_user_name));
         assertEquals("关注", text(detail, R.id.talent_article_detail_user_focus));
-        for (int id : new int[]{R.id.talent_article_detail_user_focus, R.id.talent_article_detail_praise, R.id.talent_article_bottom_collect}) {
-            click(detail, id);
-        }
+        click(detail, R.id.talent_article_detail_user_focus);
+        click(detail, R.id.talent_article_detail_praise);
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+        click(detail, R.id.talent_article_bottom_collect);
         assertEquals("已关注", text(detail, R.id.talent_article_detail_user_focus));
 
         detail = open(TalentArticleDetailActivity.class, article);

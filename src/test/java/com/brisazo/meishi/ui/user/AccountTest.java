@@ -22,12 +22,15 @@ import com.brisazo.meishi.UILApplication;
 import com.brisazo.meishi.UserStatus;
 import com.brisazo.meishi.domain.entity.general.PostCommentEditor;
 import com.brisazo.meishi.domain.entity.recipe.CollectEditor;
+import com.brisazo.meishi.domain.entity.recipe.RecipeFrom;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
 import com.brisazo.meishi.presentation.model.general.FootPrint;
 import com.brisazo.meishi.presentation.model.recipe.Dish;
 import com.brisazo.meishi.presentation.model.recipe.Recipe;
 import com.brisazo.meishi.ui.ParentActivity;
 import com.brisazo.meishi.ui.main.MainActivity;
+import com.brisazo.meishi.ui.recipe.RecipeDetailActivity;
+import com.brisazo.meishi.ui.recipe.plus.RecipeHelper;
 import com.brisazo.meishi.widget.SearchView;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 import com.brisazo.meishi.widget.recyclerview.adapter.AdapterPlus;
@@ -203,6 +206,7 @@ public class AccountTest extends StubServerTest {
         assertEquals(Arrays.asList("番茄炒蛋", "红烧肉"), titles(footprints));
 
         PersonalInfoActivity info = open(mine.get(), R.id.main_mine_login_user_avatar, PersonalInfoActivity.class);
+        assertEquals("", text(info, R.id.personal_info_home)); // no home yet
         SetNicknameActivity nickname = open(info, R.id.personal_info_ll_nickname, SetNicknameActivity.class);
         assertEquals("小厨", text(nickname, R.id.edit_nick_name));
         type(nickname, R.id.edit_nick_name, "大厨");
@@ -221,16 +225,26 @@ public class AccountTest extends StubServerTest {
         settle();
         assertEquals("大厨", text(mine.get(), R.id.main_mine_login_user_name));
         assertEquals("大厨", server.data().getAsJsonArray("users").get(0).getAsJsonObject().get("user_name").getAsString());
+
+        logIn("cook@recipes.example", "secret123"); // the names come back from the server with the kept city
+        Robolectric.buildActivity(MainActivity.class).setup().visible();
+        info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().visible().get();
+        assertEquals("广东广州", text(info, R.id.personal_info_home));
     }
 
     @Test
     public void collectedRecipesAreListedInTheCollectionAndFoundBySearch() throws Exception {
         logIn("cook@recipes.example", "secret123");
-        for (String id : new String[]{"301", "305"}) {
-            UILApplication.getAppInstance().getComponent().recipeRepository()
-                    .collectNew(new CollectEditor().operate(CollectEditor.Operate.ADD).addItem(id, true, false))
-                    .toBlocking().single();
-        }
+        Robolectric.buildActivity(MainActivity.class).setup().visible();
+        UILApplication.getAppInstance().getComponent().recipeRepository()
+                .collectNew(new CollectEditor().operate(CollectEditor.Operate.ADD).addItem("301", true, false))
+                .toBlocking().single();
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get(); // and one collected on its detail
+        RecipeHelper.jumpRecipeDetail(list, "317", RecipeFrom.SEARCH, null);
+        Activity detail = Robolectric.buildActivity(RecipeDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().visible().get();
+        settle();
+        detail.findViewById(R.id.recipe_detail_bottom_collect).performClick();
+        settle();
         PostCommentEditor dish = new PostCommentEditor();
         dish.setCommentType(PostCommentEditor.CommentType.MENU_COLLECT);
         dish.setId("501");
@@ -242,7 +256,7 @@ public class AccountTest extends StubServerTest {
         for (Fragment tab : collection.getSupportFragmentManager().getFragments()) {
             tabs.add(titles(((PlusRecyclerView) tab.getView()).getRecycler()));
         }
-        assertEquals(Arrays.asList(Arrays.asList("红烧肉", "番茄炒蛋"), Arrays.asList("我的早餐菜单"), Arrays.asList("一周快手晚餐")), tabs);
+        assertEquals(Arrays.asList(Arrays.asList("蛋挞", "番茄炒蛋"), Arrays.asList("我的早餐菜单"), Arrays.asList("一周家常晚餐")), tabs);
 
         CollectionSearchActivity search = open(collection, R.id.search_view, CollectionSearchActivity.class);
         ((SearchView) search.findViewById(R.id.search_view_default)).setText("番茄");
