@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.brisazo.meishi.R;
 import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.widget.dialog.HomeGuideDialog;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,9 +26,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import stubserver.StubServer;
+
 /**
- * The start as a user sees it: the launcher goes on to the main screen, whose bottom tabs and update
- * prompt come from the stub server.
+ * The start as a user sees it: the launcher goes on to the main screen, whose bottom tabs, update
+ * prompt and top-ground ad come from the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends StubServerTest {
@@ -80,5 +83,13 @@ public class StartTest extends StubServerTest {
         ShadowAlertDialog.reset();
         server.data().getAsJsonObject("latest_version").addProperty("version", "6.7.3");
         assertNull(updatePrompt());
+    }
+
+    @Test
+    public void aTopGroundAdShownAfterTheGuideIsReportedToTheServer() throws Exception {
+        server.route("v9/show2.php", (p, u) -> StubServer.ok(new JsonParser().parse( // the server has such an ad
+                "{\"top_ground_ad\": {\"id\": \"ad7\", \"img\": \"http://img.recipes.example/ad/7.jpg\", \"show_time\": \"3\"}}")));
+        updatePrompt();
+        assertEquals("{\"ad7\":1}", String.valueOf(server.data().get("ad_callbacks")));
     }
 }
