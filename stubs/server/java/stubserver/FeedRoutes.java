@@ -64,7 +64,7 @@ final class FeedRoutes {
                 JsonArray videos = new JsonArray();
                 for (JsonElement video : item.getAsJsonArray("video")) {
                     JsonObject found = Catalog.find(feed.getAsJsonArray("videos"), "id", video.getAsJsonObject().get("id").getAsString()).deepCopy();
-                    found.add("avator", found.get("videoImg"));
+                    found.add("avator", found.get("videoImg")); // the feed's card shows the video's picture there
                     videos.add(found);
                 }
                 item.add("video", videos);

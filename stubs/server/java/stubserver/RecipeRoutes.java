@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -221,7 +222,7 @@ final class RecipeRoutes {
 
     /** The question of a step as the step question screen posts it ("id", "step", "saytext"). */
     private static Map<String, String> stepQuestion(Map<String, String> params) {
-        Map<String, String> question = new java.util.HashMap<>(params);
+        Map<String, String> question = new HashMap<>(params);
         question.put("step_id", params.get("step"));
         question.put("title", params.get("saytext"));
         return question;

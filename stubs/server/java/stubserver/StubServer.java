@@ -4,7 +4,8 @@
  * stubs/server/data/stubserver/data.json. What is posted is kept in memory for the life of the
  * server. Answers use the app's wrapper {"code", "msg", "obj"}: code 1 is success.
  * Pictures: every picture address of the answers (Catalog.PICTURES, and the community's static
- * host) is pointed at this server's own address, which serves it as a plain placeholder image, or,
+ * host) is pointed at this server, at the address the request came to (its own address when it
+ * starts, or the one the app's meishi.server setting names), which serves it as a plain placeholder image, or,
  * for a file that was uploaded, as it came: an uploaded file is kept under a new picture address,
  * which the upload's route finds in place of the file among its parameters.
  * Tests start it in-process on a free port; by hand: see the README.
@@ -153,7 +154,10 @@ public class StubServer {
         } else {
             answer = handler.handle(params, user(exchange.getRequestHeaders().getFirst("Authorization")));
         }
-        byte[] bytes = PICTURE_HOSTS.matcher(GSON.toJson(answer)).replaceAll(address + "/img/").getBytes(StandardCharsets.UTF_8);
+        // the pictures at the address the app reached this server by (the meishi.server setting), or its own
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        byte[] bytes = PICTURE_HOSTS.matcher(GSON.toJson(answer)).replaceAll((host == null ? address : "http://" + host) + "/img/")
+                .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
