@@ -33,7 +33,8 @@ final class CommunityRoutes {
                 CommunityRoutes.class.getResourceAsStream("community.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         server.route("v9/meishiquan_index5.php", (p, u) -> index(community, p, u));
         server.route("v9/hot_topic_more3.php", (p, u) -> more(community, p, u));
-        server.route("v9/community_init.php", (p, u) -> data(new JsonObject()));
+        server.data().add("community_topics", community.getAsJsonArray("topics")); // published ones join it
+        server.route("v9/community_init.php", (p, u) -> data(groups(community)));
         server.route("v9/topic_favor_against.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : favor(community, p, u));
         server.route("v9/topic_centre_detail.php", (p, u) -> detail(community, p.get("gid"), u));
         server.route("v9/topic_centre_watch.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : watch(community, p, u));
@@ -232,6 +233,22 @@ final class CommunityRoutes {
         answer.addProperty("code", 1);
         answer.addProperty("msg", "");
         return answer;
+    }
+
+    /** The groups a topic can be published in: the home's topic columns ("type" 1), as "groups". */
+    private static JsonObject groups(JsonObject community) {
+        JsonArray groups = new JsonArray();
+        for (JsonElement column : community.getAsJsonObject("index").getAsJsonArray("column")) {
+            if ("1".equals(column.getAsJsonObject().get("type").getAsString())) {
+                JsonObject group = new JsonObject();
+                group.add("gid", column.getAsJsonObject().get("gid"));
+                group.add("name", column.getAsJsonObject().get("name"));
+                groups.add(group);
+            }
+        }
+        JsonObject init = new JsonObject();
+        init.add("groups", groups);
+        return init;
     }
 
     private static JsonObject data(JsonObject data) {

@@ -58,7 +58,7 @@ final class LinkRoutes {
         return StubServer.fail(-1, "链接无效");
     }
 
-    /** Keeps the user's topic in the group "gid"; its id is the count of topics so far. */
+    /** Keeps the user's topic in the group "gid", also first in the community's newest topics. */
     private static JsonObject topic(StubServer server, Map<String, String> params, JsonObject user) {
         if (params.get("gid") == null || params.get("content") == null || params.get("content").isEmpty()) {
             return StubServer.fail(-1, "请输入内容");
@@ -67,13 +67,14 @@ final class LinkRoutes {
             user.add("topics", new JsonArray());
         }
         JsonObject topic = new JsonObject();
-        topic.addProperty("id", String.valueOf(8000 + user.getAsJsonArray("topics").size()));
+        topic.addProperty("id", String.valueOf(8000 + server.data().getAsJsonArray("community_topics").size()));
         topic.addProperty("gid", params.get("gid"));
         topic.addProperty("content", params.get("content"));
         for (int i = 0; params.containsKey("img_" + i); i++) {
             topic.addProperty("img_" + i, params.get("img_" + i));
         }
         user.getAsJsonArray("topics").add(topic);
+        server.data().getAsJsonArray("community_topics").add(PublishRoutes.communityTopic(topic, user));
         JsonObject answer = new JsonObject();
         answer.addProperty("code", 1);
         answer.addProperty("msg", "发布成功");

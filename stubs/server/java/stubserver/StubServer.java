@@ -67,6 +67,7 @@ public class StubServer {
         AccountRoutes.register(this);
         RecipeSearchRoutes.register(this);
         RecipeRoutes.register(this);
+        PublishRoutes.register(this);
         route("v9/do_fav_recipe.php", (p, u) -> u == null ? fail(-1, "请先登录") : favourite(u, p.get("i"), p.get("do")));
     }
 
@@ -85,6 +86,11 @@ public class StubServer {
     /** Registers the endpoint of a path, written without leading or trailing slashes. */
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** The endpoint of a path, or null. */
+    public Handler handler(String path) {
+        return routes.get(path);
     }
 
     public JsonObject data() {

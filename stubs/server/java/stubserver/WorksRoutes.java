@@ -28,6 +28,7 @@ final class WorksRoutes {
     static void register(StubServer server) {
         JsonObject works = new JsonParser().parse(new InputStreamReader(
                 WorksRoutes.class.getResourceAsStream("works.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        server.data().add("works", works.getAsJsonArray("works")); // published ones join it
         server.route("v9/huodong_cook_detail.php", (p, u) -> detail(server, works, p, u));
         server.route("v9/post_comment_cook_my.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : comment(works, p, u));
     }

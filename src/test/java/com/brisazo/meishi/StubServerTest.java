@@ -2,7 +2,13 @@ package com.brisazo.meishi;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.brisazo.meishi.common.MeiShiJ;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
@@ -11,6 +17,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import stubserver.StubServer;
@@ -49,6 +57,20 @@ public abstract class StubServerTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /** Picks a picture with the screen's picker view, answering for the system picker. */
+    protected static void pickPicture(Activity screen, View picker) throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dish.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ViewGroup view = (ViewGroup) picker;
+        view.getChildAt(view.getChildCount() - 1).performClick(); // "+"
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        settle();
     }
 
     /** Signs in as the data set's cook through the app's own user repository. */

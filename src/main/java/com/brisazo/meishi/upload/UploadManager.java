@@ -332,7 +332,7 @@ public class UploadManager
 	{
 		if (sendMode != null)
 		{
-			if (sendMode.type == 22)
+			if (sendMode.type == 22 || sendMode.type == 33)
 			{
 				/**
 				 * 删除草稿箱

@@ -246,6 +246,8 @@ public class MineFragmentV3 extends ParentFragment implements ILoadingPageListVi
                 mUserAvatar.setVipSide(getContext().getResources().getDimensionPixelOffset(R.dimen.size_32));
                 mUserAvatar.setMarge(getContext().getResources().getDimensionPixelOffset(R.dimen.size_4));
                 NewVersionProxy.getInstance().setRedDotNoNum(mTvRedDot);
+                int drafts = getDraftsNum();
+                ((TextView) itemView.findViewById(R.id.main_mine_user_drafts)).setText(drafts > 0 ? "草稿箱 " + drafts : "草稿箱");
 
                 String hasFeedBack = OldGeneralSharePreference.getInstance().getValue("has_feedback");
                 // The dot shows only for the exact string "true". A missing or any other stored

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,12 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -44,20 +38,6 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeCommentsTest extends RecipeScreenTest {
-
-    /** Picks a picture with the screen's picker, answering for the system picker. */
-    private static void pickPicture(Activity screen, int picker) throws Exception {
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dish.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ViewGroup view = (ViewGroup) screen.findViewById(picker);
-        view.getChildAt(view.getChildCount() - 1).performClick(); // "+"
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        settle();
-    }
 
     private static void type(View field, String text) {
         if (field instanceof EditText) {
@@ -78,7 +58,7 @@ public class RecipeCommentsTest extends RecipeScreenTest {
         form.findViewById(R.id.recipe_comment_release).performClick();
         assertEquals("请输入文字内容", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
-        pickPicture(form, R.id.recipe_comment_image_picker);
+        pickPicture(form, form.findViewById(R.id.recipe_comment_image_picker));
         type(form.findViewById(R.id.et_content), "我也做了");
         form.findViewById(R.id.recipe_comment_release).performClick();
         assertTrue(form.isFinishing());
@@ -174,7 +154,7 @@ public class RecipeCommentsTest extends RecipeScreenTest {
         assertEquals("鸡蛋要炒多久？", question.getTitle().toString());
         question.findViewById(R.id.kitchen_qa_list_make_answer).performClick();
         KitchenQAAnswerActivity answer = follow(question, KitchenQAAnswerActivity.class);
-        pickPicture(answer, R.id.kitchen_qa_answer_image_picker);
+        pickPicture(answer, answer.findViewById(R.id.kitchen_qa_answer_image_picker));
         type(answer.findViewById(R.id.kitchen_qa_answer_custom_edittext), "中火一分钟");
         answer.findViewById(R.id.kitchen_qa_answer_submit).performClick();
         settle();

@@ -47,6 +47,8 @@ public class RecipeReleaseConditionEntityMapper extends MapperImpl<RecipeRelease
                 RecipeReleaseConditionEntity.RecipeReleaseConditionItemEntity source) {
             RecipeReleaseConditionModel.RecipeReleaseConditionItemModel m =
                     new RecipeReleaseConditionModel.RecipeReleaseConditionItemModel();
+            m.setType(source.getType());
+            m.setId(source.getId());
             m.setTitle(source.getTitle());
             m.setQualified(parseBoolean(source.getIsQualified()));
             return m;

@@ -26,11 +26,25 @@ public class RecipeReleaseConditionEntity {
      */
     public static class RecipeReleaseConditionItemEntity {
 
+        /**
+         * The recipe property the item is a choice of, as the form field it is sent in ("gongyi",
+         * "kouwei", "make_diff", "make_pretime", "make_time", "make_amount"), and its id there.
+         */
+        private String type;
+        private String id;
         private String title;
         /**
          * "1" when the condition is met.
          */
         private String isQualified;
+
+        public String getType() {
+            return type;
+        }
+
+        public String getId() {
+            return id;
+        }
 
         public String getTitle() {
             return title;

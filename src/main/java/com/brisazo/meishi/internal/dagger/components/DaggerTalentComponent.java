@@ -1,7 +1,10 @@
 package com.brisazo.meishi.internal.dagger.components;
 
+import com.brisazo.meishi.domain.entity.general.ImageRequest;
+import com.brisazo.meishi.domain.entity.general.ImageResponse;
 import com.brisazo.meishi.domain.entity.general.PostCommentEditor;
 import com.brisazo.meishi.domain.entity.general.Response;
+import com.brisazo.meishi.domain.entity.recipe.ArticleUploadEditor;
 import com.brisazo.meishi.domain.entity.recipe.CollectEditor;
 import com.brisazo.meishi.domain.entity.recipe.DishModel;
 import com.brisazo.meishi.domain.entity.talent.TalentApplyEditor;
@@ -22,8 +25,10 @@ import com.brisazo.meishi.domain.respository.ITalentRepository;
 import com.brisazo.meishi.domain.respository.IUserRepository;
 import com.brisazo.meishi.presentation.internal.dagger.modules.ActivityModule;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule;
+import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvidePostCommentPicUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvidePostCommentUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule;
+import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideArticleUploadUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideRecipeCollectNewUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.TalentModule;
 import com.brisazo.meishi.presentation.internal.dagger.modules.TalentModule_ProvideTalentApplyUseCaseFactory;
@@ -52,8 +57,12 @@ import com.brisazo.meishi.presentation.mapper.user.MedalMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.user.UserMapper;
 import com.brisazo.meishi.presentation.mapper.user.UserMapper_BindingMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.user.UserMapper_Factory;
+import com.brisazo.meishi.presentation.presenter.general.PostCommentPicPresenterImpl;
+import com.brisazo.meishi.presentation.presenter.general.PostCommentPicPresenterImpl_Factory;
 import com.brisazo.meishi.presentation.presenter.general.PostCommentPresenterImpl;
 import com.brisazo.meishi.presentation.presenter.general.PostCommentPresenterImpl_Factory;
+import com.brisazo.meishi.presentation.presenter.recipe.ArticleUploadPresenter;
+import com.brisazo.meishi.presentation.presenter.recipe.ArticleUploadPresenter_Factory;
 import com.brisazo.meishi.presentation.presenter.recipe.RecipeCollectNewPresenterImpl;
 import com.brisazo.meishi.presentation.presenter.recipe.RecipeCollectNewPresenterImpl_Factory;
 import com.brisazo.meishi.presentation.presenter.talent.TalentApplyPresenterImpl;
@@ -69,6 +78,7 @@ import com.brisazo.meishi.presentation.presenter.talent.TalentTaskEditPresenterI
 import com.brisazo.meishi.presentation.presenter.user.UserFollowPresenterImpl;
 import com.brisazo.meishi.presentation.presenter.user.UserFollowPresenterImpl_Factory;
 import com.brisazo.meishi.ui.recipe.ArticleCreateActivity;
+import com.brisazo.meishi.ui.recipe.ArticleCreateActivity_MembersInjector;
 import com.brisazo.meishi.ui.talent.ReleaseTalentArticleCommentActivity;
 import com.brisazo.meishi.ui.talent.ReleaseTalentArticleCommentActivity_MembersInjector;
 import com.brisazo.meishi.ui.talent.SubjectDetailCommentActivity;
@@ -176,6 +186,16 @@ public final class DaggerTalentComponent implements TalentComponent {
   private MembersInjector<TalentApplyPostActivity> talentApplyPostActivityMembersInjector;
 
   private MembersInjector<TalentApplyRequestActivity> talentApplyRequestActivityMembersInjector;
+
+  private Provider<UseCase<ArticleUploadEditor, Response>> provideArticleUploadUseCaseProvider;
+
+  private Provider<ArticleUploadPresenter> articleUploadPresenterProvider;
+
+  private Provider<UseCase<ImageRequest, ImageResponse>> providePostCommentPicUseCaseProvider;
+
+  private Provider<PostCommentPicPresenterImpl> postCommentPicPresenterImplProvider;
+
+  private MembersInjector<ArticleCreateActivity> articleCreateActivityMembersInjector;
 
   private DaggerTalentComponent(Builder builder) {
     assert builder != null;
@@ -381,6 +401,33 @@ public final class DaggerTalentComponent implements TalentComponent {
 
     this.talentApplyRequestActivityMembersInjector =
         TalentApplyRequestActivity_MembersInjector.create(talentApplyPresenterImplProvider);
+
+    this.provideArticleUploadUseCaseProvider =
+        RecipeModule_ProvideArticleUploadUseCaseFactory.create(
+            builder.recipeModule,
+            recipeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.articleUploadPresenterProvider =
+        ArticleUploadPresenter_Factory.create(
+            MembersInjectors.<ArticleUploadPresenter>noOp(), provideArticleUploadUseCaseProvider);
+
+    this.providePostCommentPicUseCaseProvider =
+        GeneralModule_ProvidePostCommentPicUseCaseFactory.create(
+            builder.generalModule,
+            generalRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.postCommentPicPresenterImplProvider =
+        PostCommentPicPresenterImpl_Factory.create(
+            MembersInjectors.<PostCommentPicPresenterImpl>noOp(),
+            providePostCommentPicUseCaseProvider);
+
+    this.articleCreateActivityMembersInjector =
+        ArticleCreateActivity_MembersInjector.create(
+            articleUploadPresenterProvider, postCommentPicPresenterImplProvider);
   }
 
   @Override
@@ -425,7 +472,7 @@ public final class DaggerTalentComponent implements TalentComponent {
 
   @Override
   public void inject(ArticleCreateActivity activity) {
-    MembersInjectors.<ArticleCreateActivity>noOp().injectMembers(activity);
+    articleCreateActivityMembersInjector.injectMembers(activity);
   }
 
   public static final class Builder {

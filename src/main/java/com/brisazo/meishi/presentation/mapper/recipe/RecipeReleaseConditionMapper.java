@@ -31,8 +31,8 @@ public class RecipeReleaseConditionMapper extends MapperImpl<RecipeReleaseCondit
     }
 
     /**
-     * Static nested so Dagger can create it without an outer mapper; it copies the title and
-     * whether the condition is met.
+     * Static nested so Dagger can create it without an outer mapper; it copies the type, id,
+     * title and whether the condition is met.
      */
     public static class RecipeReleaseConditionItemMapper extends
             MapperImpl<RecipeReleaseCondition.RecipeReleaseConditionItem, RecipeReleaseConditionModel.RecipeReleaseConditionItemModel> {
@@ -49,6 +49,8 @@ public class RecipeReleaseConditionMapper extends MapperImpl<RecipeReleaseCondit
             }
             RecipeReleaseCondition.RecipeReleaseConditionItem item =
                     new RecipeReleaseCondition.RecipeReleaseConditionItem();
+            item.setType(from.getType());
+            item.setId(from.getId());
             item.setTitle(from.getTitle());
             item.setQualified(from.isQualified());
             return item;

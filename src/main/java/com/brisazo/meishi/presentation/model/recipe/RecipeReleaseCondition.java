@@ -34,8 +34,26 @@ public class RecipeReleaseCondition {
      */
     public static class RecipeReleaseConditionItem {
 
+        private String type;
+        private String id;
         private String title;
         private boolean qualified;
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public String getTitle() {
             return title;

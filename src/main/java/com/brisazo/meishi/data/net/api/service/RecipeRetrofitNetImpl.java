@@ -253,9 +253,15 @@ public class RecipeRetrofitNetImpl
 
     @Override
     public Observable<Response> uploadArticle(ArticleUploadEditor editor) {
-        // The article goes as JSON text; the reply's code and message become the response.
-        return getService().uploadArticle(JsonParser.toJson(editor))
-                .map(json -> JsonParser.parseObject(json.toJSONString(), Response.class));
+        // The article goes as JSON text; the whole reply is read, so that a refusal's code and
+        // message become the response too.
+        return ((IRecipeRetrofit) getOldResultService()).uploadArticle(JsonParser.toJson(editor))
+                .map(json -> {
+                    Response response = new Response();
+                    response.setCode(String.valueOf(json.getIntValue("code")));
+                    response.setMsg(json.getString("msg"));
+                    return response;
+                });
     }
 
     @Override

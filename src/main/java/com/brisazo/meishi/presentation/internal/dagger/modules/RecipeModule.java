@@ -3,10 +3,12 @@ package com.brisazo.meishi.presentation.internal.dagger.modules;
 import com.brisazo.meishi.domain.entity.general.GeneralEditor;
 import com.brisazo.meishi.domain.entity.general.GeneralModel;
 import com.brisazo.meishi.domain.entity.general.Listable;
+import com.brisazo.meishi.domain.entity.general.Response;
 import com.brisazo.meishi.domain.entity.recipe.CollectEditor;
 import com.brisazo.meishi.domain.entity.recipe.CollectionRecipeListModel;
 import com.brisazo.meishi.domain.entity.recipe.ArticleListModel;
 import com.brisazo.meishi.domain.entity.recipe.ArticleListTopModel;
+import com.brisazo.meishi.domain.entity.recipe.ArticleUploadEditor;
 import com.brisazo.meishi.domain.entity.recipe.CollectionRecipeListable;
 import com.brisazo.meishi.domain.entity.recipe.DishEditor;
 import com.brisazo.meishi.domain.entity.recipe.DishListModel;
@@ -239,6 +241,22 @@ public class RecipeModule {
     @Named(Constants.NAMED_RECIPE_MATERIAL_PREPARE)
     UseCase<String, RecipeMaterialPrepareModel> provideRecipeMaterialPrepareUseCase(RecipeMaterialPrepareUseCase useCase) {
         return useCase;
+    }
+
+    /**
+     * 发布文章: answered with the server's code and message.
+     */
+    @Provides
+    @Named(Constants.NAMED_ARTICLE_UPLOAD)
+    UseCase<ArticleUploadEditor, Response> provideArticleUploadUseCase(final IRecipeRepository repository,
+                                                                      ThreadExecutor threadExecutor,
+                                                                      PostExecutionThread postExecutionThread) {
+        return new UseCase<ArticleUploadEditor, Response>(threadExecutor, postExecutionThread) {
+            @Override
+            protected Observable<Response> buildUseCaseObservable(ArticleUploadEditor editor) {
+                return repository.uploadArticle(editor);
+            }
+        };
     }
 
     /**
