@@ -4,6 +4,7 @@ import java.util.List;
 
 /**
  * The conditions a user has to meet to release a recipe.
+ * Each item is also a choice the recipe can be released with: one value of a recipe option.
  */
 public class RecipeReleaseCondition {
 
