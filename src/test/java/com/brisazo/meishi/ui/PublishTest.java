@@ -137,7 +137,7 @@ public class PublishTest extends StubServerTest {
     }
 
     @Test
-    public void worksReachTheServerAndOpenByTheirId() throws Exception {
+    public void worksReachTheServerAndLeaveTheDraftBox() throws Exception {
         for (String text : new String[]{"照着做的红烧肉", "第二次做更好了"}) {
             ReleaseLastActivity form = fromSheet(R.id.release_entrance_upload_article, ReleaseLastActivity.class);
             assertEquals("请输入文字内容", release(form, R.id.release_works_release));
