@@ -7,15 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.netresponse.TopicColumnNetResult;
+import com.brisazo.meishi.service.UploadTaskHelper;
 import com.brisazo.meishi.ui.main.MainActivity;
+import com.brisazo.meishi.ui.main.ReleaseEntranceActivity;
 import com.brisazo.meishi.ui.main.TopicFragment;
 import com.brisazo.meishi.ui.recipe.ArticleCreateActivity;
 import com.brisazo.meishi.ui.recipe.RecipeCreateActivity;
@@ -71,7 +73,7 @@ public class PublishTest extends StubServerTest {
 
     /** Opens a form from the home page's publish sheet. */
     private <T extends Activity> T fromSheet(int target, Class<T> screen) throws InterruptedException {
-        return open(open(main, R.id.home2_search_drop, com.brisazo.meishi.ui.main.ReleaseEntranceActivity.class), target, screen);
+        return open(open(main, R.id.home2_search_drop, ReleaseEntranceActivity.class), target, screen);
     }
 
     private static void type(Activity form, int id, String text) {
@@ -90,7 +92,7 @@ public class PublishTest extends StubServerTest {
     }
 
     /** Finds the view of that text under the view and taps it; false when there is none. */
-    private static boolean choose(android.view.View view, String text) {
+    private static boolean choose(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             view.performClick();
             return true;
@@ -150,7 +152,7 @@ public class PublishTest extends StubServerTest {
         JsonArray works = server.data().getAsJsonArray("works");
         assertEquals("6204", works.get(3).getAsJsonObject().get("cid").getAsString());
         assertEquals("第二次做更好了", works.get(3).getAsJsonObject().getAsJsonObject("cook").get("content").getAsString());
-        assertEquals(0, com.brisazo.meishi.service.UploadTaskHelper.getSize());
+        assertEquals(0, UploadTaskHelper.getSize());
     }
 
     /** The name and amount of the material rows of the list. */
