@@ -263,34 +263,39 @@ final class Catalog {
         return find(server.data().getAsJsonObject("talent").getAsJsonArray("articles"), "id", id);
     }
 
-    /** Completes the works of works.json once, at load: author, picture, tags, praisers and share. */
+    /** Completes the works of works.json once, at load. */
     static void completeWorks(StubServer server, JsonObject works) {
         for (JsonElement element : works.getAsJsonArray("works")) {
             JsonObject work = element.getAsJsonObject();
-            String cid = work.get("cid").getAsString();
-            JsonObject author = person(server, work.get("author").getAsString());
-            JsonObject info = new JsonObject();
-            info.add("user_id", author.get("id"));
-            info.add("user_name", author.get("nickname"));
-            info.add("avatar", author.get("avatar"));
-            work.add("author_info", info);
-            JsonObject cook = work.getAsJsonObject("cook");
-            JsonObject img = new JsonObject();
-            img.addProperty("big", picture("works/" + cid + ".jpg"));
-            img.addProperty("width", 800);
-            img.addProperty("height", 600);
-            cook.add("img", img);
-            cook.addProperty("tags", "[]");
-            if (!cook.has("zan_users")) {
-                cook.add("zan_users", new JsonArray());
-            }
-            JsonObject share = new JsonObject();
-            share.addProperty("share_title", author.get("nickname").getAsString() + "的作品");
-            share.add("share_content", cook.get("content"));
-            share.addProperty("share_img", picture("works/" + cid + ".jpg"));
-            share.addProperty("share_url", WEB + "works/" + cid);
-            cook.add("share", share);
+            completeWork(server, work, picture("works/" + work.get("cid").getAsString() + ".jpg"));
         }
+    }
+
+    /** Completes a work with its author, its picture at that address, tags, praisers and share. */
+    static void completeWork(StubServer server, JsonObject work, String picture) {
+        String cid = work.get("cid").getAsString();
+        JsonObject author = person(server, work.get("author").getAsString());
+        JsonObject info = new JsonObject();
+        info.add("user_id", author.get("id"));
+        info.add("user_name", author.get("nickname"));
+        info.add("avatar", author.get("avatar"));
+        work.add("author_info", info);
+        JsonObject cook = work.getAsJsonObject("cook");
+        JsonObject img = new JsonObject();
+        img.addProperty("big", picture);
+        img.addProperty("width", 800);
+        img.addProperty("height", 600);
+        cook.add("img", img);
+        cook.addProperty("tags", "[]");
+        if (!cook.has("zan_users")) {
+            cook.add("zan_users", new JsonArray());
+        }
+        JsonObject share = new JsonObject();
+        share.addProperty("share_title", author.get("nickname").getAsString() + "的作品");
+        share.add("share_content", cook.get("content"));
+        share.addProperty("share_img", picture);
+        share.addProperty("share_url", WEB + "works/" + cid);
+        cook.add("share", share);
     }
 
     static JsonObject works(StubServer server, String cid) {

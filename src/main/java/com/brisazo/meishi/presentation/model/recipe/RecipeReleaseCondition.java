@@ -4,6 +4,7 @@ import java.util.List;
 
 /**
  * The conditions a user has to meet to release a recipe.
+ * Each item is also a choice the recipe can be released with: one value of a recipe option.
  */
 public class RecipeReleaseCondition {
 
@@ -34,8 +35,26 @@ public class RecipeReleaseCondition {
      */
     public static class RecipeReleaseConditionItem {
 
+        private String type;
+        private String id;
         private String title;
         private boolean qualified;
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public String getTitle() {
             return title;
