@@ -425,6 +425,7 @@ public class RecipeSearchNewResultActivity extends ParentActivity implements ILo
         }
         mFilterResultRoot.setVisibility(View.GONE);
         mEditor.setFilter("");
+        mFilter = null;
     }
 
     /**

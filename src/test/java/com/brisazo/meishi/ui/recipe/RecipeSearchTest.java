@@ -138,6 +138,18 @@ public class RecipeSearchTest extends StubServerTest {
         chips.getChildAt(0).findViewById(R.id.recipe_filter_selected_item_close).performClick();
         settle();
         assertEquals(Arrays.asList("红烧排骨", "糖醋排骨", "土豆烧排骨"), titles(results));
+
+        results.findViewById(R.id.search_filter).performClick(); // chosen again, then a new keyword drops it
+        settle();
+        tap(choices, "酸甜");
+        tap(choices, RuntimeEnvironment.getApplication().getString(android.R.string.ok));
+        settle();
+        assertEquals(Arrays.asList("糖醋排骨"), titles(results));
+        submit(results, "排骨");
+        row(list(results, R.id.recipe_search_list_recycler_view), 2).performClick();
+        settle();
+        JsonObject click = server.data().getAsJsonArray("recipe_clicks").get(0).getAsJsonObject();
+        assertFalse(click.toString(), click.has("filter"));
     }
 
     @Test
