@@ -17,11 +17,14 @@ import com.brisazo.meishi.ui.ParentActivity;
 import com.brisazo.meishi.ui.VideoListFragment;
 import com.brisazo.meishi.ui.talent.SubjectDetailActivity;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -149,5 +152,16 @@ public class HomeListsTest extends StubServerTest {
         Intent detail = shadowOf(host).getNextStartedActivity();
         assertEquals(SubjectDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("901", detail.getStringExtra("subject_id"));
+    }
+
+    @Test
+    public void aJumpWithANumericIdCarriesItAsAnInt() throws Exception {
+        server.route("v9/home_feeds3.php", (p, u) -> StubServer.ok(new JsonParser().parse("{\"list\": [{\"type\": \"4\", \"zt\": [{\"id\": \"901\","
+                + " \"title\": \"糖醋里脊\", \"jump\": {\"class_name\": \"com.brisazo.meishi.ui.CookDetailActivity\", \"type\": 1,"
+                + " \"property\": {\"dish_id\": 3102}}}]}]}")));
+        HomeFeedsFragment feed = HomeFeedsFragment.newInstance();
+        ParentActivity host = show(feed);
+        list(feed.getView(), R.id.home_feeds_recycler).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(3102, shadowOf(host).getNextStartedActivity().getIntExtra("dish_id", 0));
     }
 }

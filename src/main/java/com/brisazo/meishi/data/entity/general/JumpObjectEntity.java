@@ -1,5 +1,7 @@
 package com.brisazo.meishi.data.entity.general;
 
+import com.alibaba.fastjson.JSON;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
@@ -14,7 +16,7 @@ public class JumpObjectEntity {
     @SerializedName("class_name")
     private String className;
     private int type;
-    private Map<String, Object> property;
+    private JsonElement property;
     private boolean checkLogin;
 
     public String getClassName() {
@@ -25,8 +27,12 @@ public class JumpObjectEntity {
         return type;
     }
 
+    /**
+     * The extras, read with fastjson: whole numbers are the Integer the jump code takes (gson
+     * would read them as Double).
+     */
     public Map<String, Object> getProperty() {
-        return property;
+        return property == null || !property.isJsonObject() ? null : JSON.parseObject(property.toString());
     }
 
     public boolean isCheckLogin() {
