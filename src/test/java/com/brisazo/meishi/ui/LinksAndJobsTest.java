@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Base64;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import com.brisazo.meishi.service.AlarmService;
 import com.brisazo.meishi.service.UploadTaskService;
 import com.brisazo.meishi.ui.main.MainActivity;
 import com.brisazo.meishi.ui.recipe.RecipeDetailActivity;
+import com.brisazo.meishi.ui.store.StoreGoodsDetailActivity;
 import com.brisazo.meishi.ui.webview.ClassClickListener;
 import com.brisazo.meishi.utils.error.ErrorManager;
 import com.google.gson.JsonObject;
@@ -175,7 +178,13 @@ public class LinksAndJobsTest extends StubServerTest {
         settle();
 
         NotificationManager manager = (NotificationManager) page.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals("铸铁锅要抢购啦", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentText());
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("铸铁锅要抢购啦", shadowOf(notification).getContentText());
+        notification.contentIntent.send(); // tapped, it opens the goods
+        Intent goods = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(goods, 0) != null);
+        StoreGoodsDetailActivity screen = Robolectric.buildActivity(StoreGoodsDetailActivity.class, goods).setup().get();
+        assertEquals("9001", ((TextView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
         Intent clear = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildService(AlarmService.class, clear).create().startCommand(0, 1);
         assertEquals(0, page.getHassetRemind("9001", start)); // the reminder that came is forgotten
