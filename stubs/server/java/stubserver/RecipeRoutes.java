@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's API server (see StubServer): the endpoints of the recipe
- * detail, its comments and replies, its kitchen questions and answers, and share reports.
+ * detail, its comments and replies, its kitchen questions and answers, share reports, and the
+ * reports of steps and comments.
  */
 package stubserver;
 
@@ -15,8 +16,8 @@ import java.util.Map;
 
 /**
  * The recipes, comments and questions come from stubs/server/data/stubserver/recipe.json (kept
- * in the server's data() as "recipe"; share reports as "shares"). A recipe
- * reads as collected when it is among the user's "favourites" (kept by DiscoverRoutes and
+ * in the server's data() as "recipe"; share reports as "shares", step and comment reports as
+ * "reports"). A recipe reads as collected when it is among the user's "favourites" (kept by DiscoverRoutes and
  * StubServer); a posted comment, reply, question or answer is kept with the others and shows on
  * the next read.
  */
@@ -42,8 +43,9 @@ final class RecipeRoutes {
                         p.containsKey("content") ? p.get("content") : p.get("saytext"), p.get("imgs"), u));
         server.route("plzt/insert", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
                 : comment(comments, "zt" + p.get("zt_id"), p.get("reply_pl_id"), p.get("content"), null, u));
+        server.data().add("reports", new JsonArray());
         server.route("v9/pub_report_pl.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
-                : find(comments, p.get("rid")) == null ? StubServer.fail(-1, "评论不存在") : StubServer.message("举报成功"));
+                : report(server.data().getAsJsonArray("reports"), recipes, comments, p, u));
         server.route("v9/cook_my_img_upload.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : upload());
         server.data().add("shares", new JsonArray());
         server.route("v9/share_click_api.php", (p, u) -> share(server.data().getAsJsonArray("shares"), p));
@@ -52,6 +54,29 @@ final class RecipeRoutes {
         server.route("v9/answer_list.php", (p, u) -> answers(questions, p));
         server.route("v9/question_add.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : ask(questions, p, u));
         server.route("v9/question_reply.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : answer(questions, p, u));
+    }
+
+    /**
+     * Keeps the report (reason "comment") of the comment "rid", or, of type "dish_step", of the step
+     * "step" of the recipe "rid", with the reporting user; what is not there is refused.
+     */
+    private static JsonObject report(JsonArray reports, JsonObject recipes, JsonArray comments, Map<String, String> p, JsonObject user) {
+        boolean step = "dish_step".equals(p.get("type"));
+        JsonObject recipe = step ? find(recipes.getAsJsonArray("recipes"), p.get("rid")) : null;
+        if (step ? recipe == null || find(recipe.getAsJsonArray("cookStepList"), p.get("step")) == null
+                : find(comments, p.get("rid")) == null) {
+            return StubServer.fail(-1, step ? "步骤不存在" : "评论不存在");
+        }
+        if (p.get("comment") == null || p.get("comment").trim().isEmpty()) {
+            return StubServer.fail(-1, "请输入举报理由");
+        }
+        JsonObject report = new JsonObject();
+        for (String key : step ? new String[]{"rid", "type", "step", "comment"} : new String[]{"rid", "type", "comment"}) {
+            report.addProperty(key, p.get(key));
+        }
+        report.add("user_id", user.get("user_id"));
+        reports.add(report);
+        return StubServer.message("举报成功");
     }
 
     /**

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import android.widget.EditText;
 
 import com.brisazo.meishi.ui.CookDishPinlunActivity;
 import com.brisazo.meishi.ui.CookStepQueryActivity;
+import com.brisazo.meishi.ui.DishCommentReportActivity;
 import com.brisazo.meishi.ui.R;
 import com.brisazo.meishi.ui.recipe.plus.OldRecipeHelper;
 import com.google.gson.JsonObject;
@@ -143,6 +145,40 @@ public class RecipeCommentsTest extends RecipeScreenTest {
             assertEquals("8001".equals(id) ? "举报成功" : "评论不存在", ShadowToast.getTextOfLatestToast());
             assertEquals("8001".equals(id), report.isFinishing());
         }
+    }
+
+    @Test
+    public void aStepAndACommentAreReportedWithTheirReasonAndAnEmptyReasonIsRefused() throws Exception {
+        login();
+        RecipeDetailActivity detail = open();
+        ((View) detail.findViewById(R.id.li_recipe_step_detail).getParent()).performClick();
+        RecipeStepBrowseActivity browse = follow(detail, RecipeStepBrowseActivity.class);
+        ((ViewPager) browse.findViewById(R.id.recipe_step_browse_pager)).setCurrentItem(1);
+        shadowOf(browse).clickMenuItem(R.id.action_recipe_step_browse);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().performClick(); // 举报
+        DishCommentReportActivity report = follow(browse, DishCommentReportActivity.class);
+        report.findViewById(R.id.tv_title_right).performClick();
+        assertEquals("请输入举报理由", ShadowToast.getTextOfLatestToast());
+        type(report.findViewById(R.id.et_content), "步骤写反了");
+        report.findViewById(R.id.tv_title_right).performClick();
+        settle();
+        assertTrue(report.isFinishing());
+
+        detail.findViewById(R.id.footer_recipe_detail_comments_more).performClick();
+        RecipeCommentsListActivity list = follow(detail, RecipeCommentsListActivity.class);
+        rows(list.findViewById(R.id.recipe_comment_recycler_view));
+        list.findViewById(R.id.recipe_comment_content).performLongClick(); // the first comment's
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.talent_article_comment_report).performClick();
+        report = follow(list, DishCommentReportActivity.class);
+        type(report.findViewById(R.id.et_content), "广告");
+        report.findViewById(R.id.tv_title_right).performClick();
+        settle();
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(report.isFinishing());
+        assertEquals("[{\"rid\":\"3101\",\"type\":\"dish_step\",\"step\":\"2\",\"comment\":\"步骤写反了\",\"user_id\":\"1001\"},"
+                + "{\"rid\":\"8002\",\"type\":\"dish_comment\",\"comment\":\"广告\",\"user_id\":\"1001\"}]",
+                server.data().get("reports").toString());
     }
 
     @Test
