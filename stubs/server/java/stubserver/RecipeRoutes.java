@@ -17,8 +17,8 @@ import java.util.Map;
 /**
  * The recipes, comments and questions come from stubs/server/data/stubserver/recipe.json (kept
  * in the server's data() as "recipe"; share reports as "shares", step and comment reports as
- * "reports"). A recipe reads as collected when it is among the user's "favourites" (kept by DiscoverRoutes and
- * StubServer); a posted comment, reply, question or answer is kept with the others and shows on
+ * "reports"). A recipe reads as collected when it is among the user's "favourites" (kept by
+ * DiscoverRoutes and StubServer); a posted comment, reply, question or answer is kept with the others and shows on
  * the next read.
  */
 final class RecipeRoutes {
