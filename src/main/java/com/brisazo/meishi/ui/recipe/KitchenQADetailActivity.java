@@ -3,9 +3,11 @@ package com.brisazo.meishi.ui.recipe;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -14,6 +16,7 @@ import butterknife.OnClick;
 
 import com.brisazo.meishi.domain.entity.general.Listable;
 import com.brisazo.meishi.internal.dagger.components.DaggerRecipeComponent;
+import com.brisazo.meishi.presentation.model.general.Image;
 import com.brisazo.meishi.presentation.model.recipe.KitchenAnswer;
 import com.brisazo.meishi.presentation.model.recipe.KitchenQuestion;
 import com.brisazo.meishi.presentation.presenter.general.PostCommentPresenterImpl;
@@ -24,6 +27,9 @@ import com.brisazo.meishi.ui.ParentActivity;
 import com.brisazo.meishi.ui.PlusRecyclerPageList;
 import com.brisazo.meishi.ui.R;
 import com.brisazo.meishi.ui.recipe.plus.RecipeHelper;
+import com.brisazo.meishi.utils.image.ImageLoader;
+import com.brisazo.meishi.widget.image.ninegrid.NineGridImageView;
+import com.brisazo.meishi.widget.image.ninegrid.NineGridImageViewAdapter;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 import com.brisazo.meishi.widget.recyclerview.adapter.AdapterPlus;
 import com.brisazo.meishi.widget.recyclerview.adapter.ViewHolderPlus;
@@ -121,7 +127,7 @@ public class KitchenQADetailActivity extends ParentActivity
     }
 
     /**
-     * The answers of the question.
+     * The answers of the question, each with its pictures.
      */
     public static class KitchenQADetailAdapter extends AdapterPlus<KitchenAnswer> {
 
@@ -131,18 +137,41 @@ public class KitchenQADetailActivity extends ParentActivity
 
         @Override
         public ViewHolderPlus<KitchenAnswer> onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
-            return new ItemViewHolder(new TextView(getContext()));
+            LinearLayout item = new LinearLayout(getContext());
+            item.setOrientation(LinearLayout.VERTICAL);
+            item.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            item.addView(new TextView(getContext()));
+            item.addView(new NineGridImageView<Image>(getContext()));
+            return new ItemViewHolder(item);
         }
 
         class ItemViewHolder extends ViewHolderPlus<KitchenAnswer> {
 
-            ItemViewHolder(TextView itemView) {
+            private final TextView mContent;
+            private final NineGridImageView<Image> mImages;
+
+            @SuppressWarnings("unchecked")
+            ItemViewHolder(LinearLayout itemView) {
                 super(itemView);
+                mContent = (TextView) itemView.getChildAt(0);
+                mImages = (NineGridImageView<Image>) itemView.getChildAt(1);
+                mImages.setAdapter(new NineGridImageViewAdapter<Image>() {
+                    @Override
+                    protected void onDisplayImage(Context context, ImageView imageView, Image image) {
+                        ImageLoader.display(context, image.getUrl(), imageView);
+                    }
+
+                    @Override
+                    protected void onItemImageClick(Context context, int index, List<Image> list) {
+                        ImageLoader.browse(context, list, index);
+                    }
+                });
             }
 
             @Override
             public void onBinding(int position, KitchenAnswer item) {
-                ((TextView) itemView).setText(item.getContent());
+                mContent.setText(item.getContent());
+                mImages.setImagesData(item.getImages());
             }
         }
     }

@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.brisazo.meishi.ui.CookDishPinlunActivity;
 import com.brisazo.meishi.ui.CookStepQueryActivity;
@@ -218,6 +219,13 @@ public class RecipeCommentsTest extends RecipeScreenTest {
 
         question = Robolectric.buildActivity(KitchenQADetailActivity.class, question.getIntent()).setup().visible().get();
         settle();
-        assertEquals("[中火一分钟]", rows(question.findViewById(R.id.kitchen_qa_detail_recycler_view)).toString());
+        View answers = question.findViewById(R.id.kitchen_qa_detail_recycler_view);
+        assertEquals("[中火一分钟]", rows(answers).toString());
+        while (!(answers instanceof RecyclerView)) {
+            answers = ((ViewGroup) answers).getChildAt(0);
+        }
+        ViewGroup pictures = (ViewGroup) ((ViewGroup) ((RecyclerView) answers).getChildAt(0)).getChildAt(1);
+        assertEquals(1, pictures.getChildCount()); // the answer's picture, shown
+        assertTrue(pictures.getChildAt(0) instanceof ImageView && pictures.getChildAt(0).getHeight() > 0);
     }
 }
