@@ -8,10 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.brisazo.meishi.ui.CookDetailSharePreview;
 
 import com.brisazo.meishi.ui.R;
 import com.google.gson.JsonArray;
@@ -22,6 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,6 +93,28 @@ public class RecipeDetailTest extends RecipeScreenTest {
         Intent ask = follow(browse, KitchenQAQuestionActivity.class).getIntent();
         assertEquals("3101", ask.getStringExtra("id"));
         assertEquals("2", ask.getStringExtra("dish_step_id"));
+    }
+
+    @Test
+    public void theStepBrowsersLongPictureShowsAndIsSavedToThePictures() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "3101_long.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        server.data().getAsJsonObject("recipe").getAsJsonArray("recipes").get(0).getAsJsonObject()
+                .addProperty("shareLongImageUrl", picture.getAbsolutePath()); // a picture this machine holds
+        RecipeDetailActivity detail = open();
+        ((View) detail.findViewById(R.id.li_recipe_step_detail).getParent()).performClick();
+        RecipeStepBrowseActivity browse = follow(detail, RecipeStepBrowseActivity.class);
+        browse.findViewById(R.id.recipe_step_browse_img_save).performClick();
+        CookDetailSharePreview preview = follow(browse, CookDetailSharePreview.class);
+        ViewGroup root = (ViewGroup) ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0);
+        Drawable shown = ((ImageView) ((ViewGroup) root.getChildAt(0)).getChildAt(0)).getDrawable();
+        assertTrue(shown != null && shown.getIntrinsicHeight() > shown.getIntrinsicWidth()); // the long one
+        root.getChildAt(1).performClick(); // 保存
+        settle();
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).list().length);
     }
 
     @Test
