@@ -10,19 +10,28 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.brisazo.meishi.presentation.model.general.Place;
 import com.brisazo.meishi.presentation.model.store.DeliveryAddress;
 import com.brisazo.meishi.ui.ParentFragment;
+import com.brisazo.meishi.widget.dialog.PlaceSelectDialog;
 
 /**
- * The form of a new delivery address: name, phone and address. Saving hands the address back to
- * the activity's opener as the "delivery_address" extra of an OK result.
+ * The form of a new delivery address: name, phone, region (province, city and district, picked in
+ * the PlaceSelectDialog) and address. Saving hands the address back to the activity's opener as
+ * the "delivery_address" extra of an OK result.
  */
 public class DeliveryAddressCreateFragment extends ParentFragment {
 
     private EditText mName;
     private EditText mPhone;
+    private TextView mRegion;
     private EditText mAddress;
+    private PlaceSelectDialog mPlaceDialog;
+    private Place mProvince;
+    private Place mCity;
+    private Place mDistrict;
 
     public static DeliveryAddressCreateFragment newInstance() {
         return new DeliveryAddressCreateFragment();
@@ -37,6 +46,9 @@ public class DeliveryAddressCreateFragment extends ParentFragment {
         mName.setHint("收货人");
         mPhone = new EditText(getContext());
         mPhone.setHint("手机号");
+        mRegion = new TextView(getContext());
+        mRegion.setHint("所在地区");
+        mRegion.setOnClickListener(v -> selectPlace());
         mAddress = new EditText(getContext());
         mAddress.setHint("详细地址");
         Button save = new Button(getContext());
@@ -44,15 +56,39 @@ public class DeliveryAddressCreateFragment extends ParentFragment {
         save.setOnClickListener(v -> save());
         root.addView(mName);
         root.addView(mPhone);
+        root.addView(mRegion);
         root.addView(mAddress);
         root.addView(save);
         return root;
+    }
+
+    private void selectPlace() {
+        if (mPlaceDialog == null) {
+            mPlaceDialog = new PlaceSelectDialog(getActivity());
+            mPlaceDialog.setOnConfirmListener((province, city, district) -> {
+                if (province != null) {
+                    mProvince = province;
+                    mCity = city;
+                    mDistrict = district;
+                    mRegion.setText(province.getName() + " " + city.getName() + " " + district.getName());
+                }
+            });
+        }
+        mPlaceDialog.show();
     }
 
     private void save() {
         DeliveryAddress address = new DeliveryAddress();
         address.setName(mName.getText().toString());
         address.setPhone(mPhone.getText().toString());
+        if (mProvince != null) {
+            address.setProvince(mProvince.getName());
+            address.setProvinceId(mProvince.getId());
+            address.setCity(mCity.getName());
+            address.setCityId(mCity.getId());
+            address.setDistrict(mDistrict.getName());
+            address.setDistrictId(mDistrict.getId());
+        }
         address.setAddress(mAddress.getText().toString());
         getActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("delivery_address", address));
         getActivity().finish();

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,8 +28,10 @@ import com.brisazo.meishi.ui.main.MainActivity;
 import com.brisazo.meishi.ui.recipe.plus.RecipeCommentListAdapter;
 import com.brisazo.meishi.ui.talent.plus.TalentArticleCommentAdapter;
 import com.brisazo.meishi.widget.dialog.BirthdaySelectDialog;
+import com.brisazo.meishi.widget.dialog.PlaceSelectDialog;
 import com.brisazo.meishi.widget.dialog.ShareDialog;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,15 +95,30 @@ public class TalentTest extends StubServerTest {
         return texts;
     }
 
-    /** Adds an address through the address view's "add" prompt and the screen it opens. */
+    /**
+     * Adds an address through the address view's "add" prompt and the screen it opens, its region
+     * picked in the place dialog by dragging the province wheel one row on (浙江 杭州 西湖区).
+     */
     private static void addAddress(Activity form, int addressView) throws InterruptedException {
         ((ViewGroup) form.findViewById(addressView)).getChildAt(0).performClick();
         DeliveryAddressCreateActivity create = open(DeliveryAddressCreateActivity.class, shadowOf(form).getNextStartedActivity());
         ViewGroup fields = (ViewGroup) ((ViewGroup) create.findViewById(0x7f0a0001)).getChildAt(0);
         ((EditText) fields.getChildAt(0)).setText("王小厨");
         ((EditText) fields.getChildAt(1)).setText("13800000001");
-        ((EditText) fields.getChildAt(2)).setText("花园路1号");
-        fields.getChildAt(3).performClick();
+        fields.getChildAt(2).performClick();
+        settle();
+        Dialog places = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PlaceSelectDialog).findFirst().get();
+        View provinces = places.findViewById(R.id.wheel_view1);
+        int row = ((ViewGroup) provinces).getChildAt(0).getHeight();
+        long time = SystemClock.uptimeMillis();
+        for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 0, 0}, {MotionEvent.ACTION_MOVE, row / 2, 10}, {MotionEvent.ACTION_MOVE, row, 10},
+                {MotionEvent.ACTION_MOVE, row, 300}, {MotionEvent.ACTION_UP, row, 10}}) { // held still before letting go: no fling
+            provinces.dispatchTouchEvent(MotionEvent.obtain(time, time += touch[2], touch[0], 50, 300 - touch[1], 0));
+        }
+        places.findViewById(R.id.dialog_confirm).performClick();
+        assertEquals("浙江 杭州 西湖区", ((TextView) fields.getChildAt(2)).getText().toString());
+        ((EditText) fields.getChildAt(3)).setText("花园路1号");
+        fields.getChildAt(4).performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent,
                 shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
     }
@@ -194,8 +214,13 @@ public class TalentTest extends StubServerTest {
         click(form, R.id.talent_apply_submit);
         assertFalse(form.isFinishing());
         addAddress(form, R.id.talent_apply_receive_address);
+        ViewGroup address = (ViewGroup) ((ViewGroup) form.findViewById(R.id.talent_apply_receive_address)).getChildAt(1);
+        assertEquals("浙江 杭州 西湖区  花园路1号", ((TextView) address.getChildAt(1)).getText().toString());
         click(form, R.id.talent_apply_submit);
         assertTrue(form.isFinishing());
+        JsonObject sent = server.data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonObject("talent_application");
+        assertEquals("浙江 330000 杭州 330100", sent.get("addressProvince").getAsString() + " " + sent.get("addressProvinceId").getAsString()
+                + " " + sent.get("addressCity").getAsString() + " " + sent.get("addressCityId").getAsString());
 
         request = open(TalentApplyRequestActivity.class, new Intent());
         loaded(request.getSupportFragmentManager().findFragmentById(R.id.talent_apply_request_content).getView());

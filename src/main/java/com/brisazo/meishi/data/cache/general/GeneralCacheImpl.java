@@ -38,6 +38,10 @@ public class GeneralCacheImpl implements IGeneralCache {
      * 默认的主页tab, 随应用发布
      */
     private static final String ASSET_MAIN_TAB = "main_tab.json";
+    /**
+     * 默认的省市区列表, 随应用发布
+     */
+    private static final String ASSET_PLACE_LIST = "place_list.json";
 
     @Inject
     GeneralCacheImpl() {
@@ -50,10 +54,17 @@ public class GeneralCacheImpl implements IGeneralCache {
             return JsonParser.parseArray(mainTab, GeneralEntitiy.class);
         }
         // 首次启动, 还没有缓存时使用默认tab
+        return asset(ASSET_MAIN_TAB, GeneralEntitiy.class);
+    }
+
+    /**
+     * The list shipped with the app under the asset name, for when nothing is cached yet.
+     */
+    private static <T> List<T> asset(String name, Class<T> clz) {
         InputStream in = null;
         try {
-            in = MeiShiJ.getInstance().getContext().getAssets().open(ASSET_MAIN_TAB);
-            return JsonParser.parseArray(in, GeneralEntitiy.class);
+            in = MeiShiJ.getInstance().getContext().getAssets().open(name);
+            return JsonParser.parseArray(in, clz);
         } catch (IOException e) {
             throw new CacheNotFoundException();
         } finally {
@@ -75,7 +86,7 @@ public class GeneralCacheImpl implements IGeneralCache {
     public List<PlaceEntity> getPlaceList() {
         String placeList = GeneralSharePreference.getInstance().getValue(KEY_PLACE_LIST);
         if (TextUtils.isEmpty(placeList)) {
-            throw new CacheNotFoundException();
+            return asset(ASSET_PLACE_LIST, PlaceEntity.class);
         }
         return JsonParser.parseArray(placeList, PlaceEntity.class);
     }
