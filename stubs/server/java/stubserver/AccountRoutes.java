@@ -63,6 +63,17 @@ final class AccountRoutes {
         server.route("v9/fav_caidan_list.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录")
                 : StubServer.ok(offsetPage(u.has("dishes") ? u.getAsJsonArray("dishes") : new JsonArray(), p)));
         server.route("v9/create_caidan_new.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : editDish(u, p));
+        server.route("v9/del_caidan.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : deleteDish(u, p.get("id")));
+    }
+
+    /** Deletes the user's own menu "id". */
+    private static JsonObject deleteDish(JsonObject user, String id) {
+        JsonObject dish = ownDish(user, id);
+        if (dish == null) {
+            return StubServer.fail(-1, "菜单不存在");
+        }
+        user.getAsJsonArray("dishes").remove(dish);
+        return StubServer.message("删除成功");
     }
 
     /**

@@ -31,6 +31,7 @@ import com.brisazo.meishi.ui.main.MainActivity;
 import com.brisazo.meishi.widget.SearchView;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 import com.brisazo.meishi.widget.recyclerview.adapter.AdapterPlus;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -223,8 +224,8 @@ public class AccountTest extends StubServerTest {
         assertEquals("大厨", server.data().getAsJsonArray("users").get(0).getAsJsonObject().get("user_name").getAsString());
     }
 
-    @Test
-    public void collectedRecipesAreListedInTheCollectionAndFoundBySearch() throws Exception {
+    /** Collects two recipes and a menu, then opens the collection from the Mine tab. */
+    private static CollectionActivity openCollection() throws InterruptedException {
         logIn("cook@recipes.example", "secret123");
         for (String id : new String[]{"301", "305"}) {
             UILApplication.getAppInstance().getComponent().recipeRepository()
@@ -237,10 +238,24 @@ public class AccountTest extends StubServerTest {
         dish.setPosition(1);
         UILApplication.getAppInstance().getComponent().generalRepository().postComment(dish).toBlocking().single();
         ActivityController<ParentActivity> mine = showMine();
-        CollectionActivity collection = open(mine.get(), R.id.main_mine_user_collection, CollectionActivity.class);
-        List<List<String>> tabs = new ArrayList<>();
+        return open(mine.get(), R.id.main_mine_user_collection, CollectionActivity.class);
+    }
+
+    /** The lists of the collection's tabs: all, own menus, collected menus. */
+    private static List<RecyclerView> tabs(CollectionActivity collection) {
+        List<RecyclerView> tabs = new ArrayList<>();
         for (Fragment tab : collection.getSupportFragmentManager().getFragments()) {
-            tabs.add(titles(((PlusRecyclerView) tab.getView()).getRecycler()));
+            tabs.add(((PlusRecyclerView) tab.getView()).getRecycler());
+        }
+        return tabs;
+    }
+
+    @Test
+    public void collectedRecipesAreListedInTheCollectionAndFoundBySearch() throws Exception {
+        CollectionActivity collection = openCollection();
+        List<List<String>> tabs = new ArrayList<>();
+        for (RecyclerView tab : tabs(collection)) {
+            tabs.add(titles(tab));
         }
         assertEquals(Arrays.asList(Arrays.asList("红烧肉", "番茄炒蛋"), Arrays.asList("我的早餐菜单"), Arrays.asList("一周快手晚餐")), tabs);
 
@@ -249,6 +264,33 @@ public class AccountTest extends StubServerTest {
         settle();
         assertEquals(Arrays.asList("番茄炒蛋"),
                 titles(((PlusRecyclerView) search.findViewById(R.id.collection_search_recycler_view)).getRecycler()));
+    }
+
+    /** A row opens its item; in edit mode the chosen rows of each tab leave it, on the server too. */
+    @Test
+    public void collectedItemsOpenAndTheChosenOnesAreRemovedInEditMode() throws Exception {
+        CollectionActivity collection = openCollection();
+        List<RecyclerView> tabs = tabs(collection);
+        String[] opened = new String[3];
+        for (int i = 0; i < 3; i++) {
+            tabs.get(i).findViewHolderForAdapterPosition(0).itemView.performClick();
+            Intent item = shadowOf(collection).getNextStartedActivity();
+            opened[i] = item.getComponent().getShortClassName() + " " + item.getExtras().get(i < 2 ? "id" : "recipe_id");
+        }
+        assertEquals(Arrays.asList(".ui.recipe.RecipeDetailActivity 305", ".ui.user.DishDetailActivity 801",
+                ".ui.RecipeDetailActivity 501"), Arrays.asList(opened));
+
+        collection.onOptionsItemSelected(collection.mMenuEdit); // 编辑
+        shadowOf(Looper.getMainLooper()).idle();
+        for (RecyclerView tab : tabs) {
+            tab.findViewHolderForAdapterPosition(0).itemView.performClick(); // chosen
+        }
+        collection.onOptionsItemSelected(collection.mMenuEdit); // 确认
+        settle();
+        assertEquals(Arrays.asList("番茄炒蛋"), titles(tabs.get(0)));
+        assertEquals(0, tabs.get(1).getAdapter().getItemCount() + tabs.get(2).getAdapter().getItemCount());
+        JsonObject user = server.data().getAsJsonArray("users").get(0).getAsJsonObject();
+        assertEquals("[\"301\"] [] []", user.get("favourites") + " " + user.get("dishes") + " " + user.get("collected_dishes"));
     }
 
     private static List<String> titles(RecyclerView list) {

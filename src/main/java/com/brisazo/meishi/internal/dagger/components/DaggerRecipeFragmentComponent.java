@@ -1,8 +1,11 @@
 package com.brisazo.meishi.internal.dagger.components;
 
 import android.support.v4.app.Fragment;
+import com.brisazo.meishi.domain.entity.general.DeleteEditor;
 import com.brisazo.meishi.domain.entity.general.HistorySearch;
 import com.brisazo.meishi.domain.entity.general.Listable;
+import com.brisazo.meishi.domain.entity.general.PostCommentEditor;
+import com.brisazo.meishi.domain.entity.general.Response;
 import com.brisazo.meishi.domain.entity.general.SearchEditor;
 import com.brisazo.meishi.domain.entity.general.SearchModel;
 import com.brisazo.meishi.domain.entity.recipe.ArticleListModel;
@@ -22,6 +25,8 @@ import com.brisazo.meishi.domain.respository.IRecipeRepository;
 import com.brisazo.meishi.presentation.internal.dagger.modules.FragmentModule;
 import com.brisazo.meishi.presentation.internal.dagger.modules.FragmentModule_ProvideFragmentFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule;
+import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideDeleteUseCaseFactory;
+import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvidePostCommentUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideSearchHistoryUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideSearchUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule;
@@ -63,8 +68,12 @@ import com.brisazo.meishi.presentation.mapper.user.MedalMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.user.UserMapper;
 import com.brisazo.meishi.presentation.mapper.user.UserMapper_BindingMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.user.UserMapper_Factory;
+import com.brisazo.meishi.presentation.presenter.general.DeletePresenter;
+import com.brisazo.meishi.presentation.presenter.general.DeletePresenter_Factory;
 import com.brisazo.meishi.presentation.presenter.general.HistorySearchPresenterImpl;
 import com.brisazo.meishi.presentation.presenter.general.HistorySearchPresenterImpl_Factory;
+import com.brisazo.meishi.presentation.presenter.general.PostCommentPresenterImpl;
+import com.brisazo.meishi.presentation.presenter.general.PostCommentPresenterImpl_Factory;
 import com.brisazo.meishi.presentation.presenter.general.SearchPresenterImpl;
 import com.brisazo.meishi.presentation.presenter.general.SearchPresenterImpl_Factory;
 import com.brisazo.meishi.presentation.presenter.recipe.ArticleListPresenter;
@@ -191,6 +200,14 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
   private Provider<DishListMapper> dishListMapperProvider;
 
   private Provider<DishListPresenter> dishListPresenterProvider;
+
+  private Provider<UseCase<PostCommentEditor, Response>> providePostCommentUseCaseProvider;
+
+  private Provider<PostCommentPresenterImpl> postCommentPresenterImplProvider;
+
+  private Provider<UseCase<DeleteEditor, String>> provideDeleteUseCaseProvider;
+
+  private Provider<DeletePresenter> deletePresenterProvider;
 
   private MembersInjector<CollectionsDishFragment> collectionsDishFragmentMembersInjector;
 
@@ -405,11 +422,35 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
             provideDishListUseCaseProvider,
             dishListMapperProvider);
 
+    this.providePostCommentUseCaseProvider =
+        GeneralModule_ProvidePostCommentUseCaseFactory.create(
+            builder.generalModule,
+            generalRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.postCommentPresenterImplProvider =
+        PostCommentPresenterImpl_Factory.create(
+            MembersInjectors.<PostCommentPresenterImpl>noOp(), providePostCommentUseCaseProvider);
+
+    this.provideDeleteUseCaseProvider =
+        GeneralModule_ProvideDeleteUseCaseFactory.create(
+            builder.generalModule,
+            generalRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.deletePresenterProvider =
+        DeletePresenter_Factory.create(
+            MembersInjectors.<DeletePresenter>noOp(), provideDeleteUseCaseProvider);
+
     this.collectionsDishFragmentMembersInjector =
-        CollectionsDishFragment_MembersInjector.create(dishListPresenterProvider);
+        CollectionsDishFragment_MembersInjector.create(
+            dishListPresenterProvider, postCommentPresenterImplProvider, deletePresenterProvider);
 
     this.collectionsMyDishFragmentMembersInjector =
-        CollectionsMyDishFragment_MembersInjector.create(dishListPresenterProvider);
+        CollectionsMyDishFragment_MembersInjector.create(
+            dishListPresenterProvider, postCommentPresenterImplProvider, deletePresenterProvider);
 
     this.provideArticleListTopUseCaseProvider =
         RecipeModule_ProvideArticleListTopUseCaseFactory.create(

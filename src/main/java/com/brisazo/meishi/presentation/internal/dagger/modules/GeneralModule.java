@@ -3,6 +3,7 @@ package com.brisazo.meishi.presentation.internal.dagger.modules;
 import com.brisazo.meishi.domain.entity.general.BaiDuSDKAdEditor;
 import com.brisazo.meishi.domain.entity.general.BaiDuSDKAdModel;
 import com.brisazo.meishi.domain.entity.general.CategoryModel;
+import com.brisazo.meishi.domain.entity.general.DeleteEditor;
 import com.brisazo.meishi.domain.entity.general.DynamicListModel;
 import com.brisazo.meishi.domain.entity.general.DynamicListable;
 import com.brisazo.meishi.domain.entity.general.ExpertListable;
@@ -434,6 +435,21 @@ public class GeneralModule {
             @Override
             protected Observable<List<PlaceModel>> buildUseCaseObservable(Object editor) {
                 return repository.getPlaceList();
+            }
+        };
+    }
+
+    /**
+     * 我的菜单删除: the editor's id is the menu; answers the server's text.
+     */
+    @Provides
+    @Named(Constants.NAMED_DELETE)
+    UseCase<DeleteEditor, String> provideDeleteUseCase(final IGeneralRepository repository,
+            ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        return new UseCase<DeleteEditor, String>(threadExecutor, postExecutionThread) {
+            @Override
+            protected Observable<String> buildUseCaseObservable(DeleteEditor editor) {
+                return repository.delete(editor);
             }
         };
     }
