@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.brisazo.meishi.ui.CookDishPinlunActivity;
 import com.brisazo.meishi.ui.CookStepQueryActivity;
+import com.brisazo.meishi.ui.DishCommentReportActivity;
 import com.brisazo.meishi.ui.R;
 import com.brisazo.meishi.ui.recipe.plus.OldRecipeHelper;
 import com.google.gson.JsonArray;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -123,6 +127,40 @@ public class RecipeCommentsTest extends RecipeScreenTest {
     }
 
     @Test
+    public void aStepAndACommentAreReportedWithTheirReasonAndAnEmptyReasonIsRefused() throws Exception {
+        login();
+        RecipeDetailActivity detail = open();
+        ((View) detail.findViewById(R.id.li_recipe_step_detail).getParent()).performClick();
+        RecipeStepBrowseActivity browse = follow(detail, RecipeStepBrowseActivity.class);
+        ((ViewPager) browse.findViewById(R.id.recipe_step_browse_pager)).setCurrentItem(1);
+        shadowOf(browse).clickMenuItem(R.id.action_recipe_step_browse);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().performClick(); // 举报
+        DishCommentReportActivity report = follow(browse, DishCommentReportActivity.class);
+        report.findViewById(R.id.tv_title_right).performClick();
+        assertEquals("请输入举报理由", ShadowToast.getTextOfLatestToast());
+        type(report.findViewById(R.id.et_content), "步骤写反了");
+        report.findViewById(R.id.tv_title_right).performClick();
+        settle();
+        assertTrue(report.isFinishing());
+
+        detail.findViewById(R.id.footer_recipe_detail_comments_more).performClick();
+        RecipeCommentsListActivity list = follow(detail, RecipeCommentsListActivity.class);
+        rows(list.findViewById(R.id.recipe_comment_recycler_view));
+        list.findViewById(R.id.recipe_comment_content).performLongClick(); // the first comment's
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.talent_article_comment_report).performClick();
+        report = follow(list, DishCommentReportActivity.class);
+        type(report.findViewById(R.id.et_content), "广告");
+        report.findViewById(R.id.tv_title_right).performClick();
+        settle();
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(report.isFinishing());
+        assertEquals("[{\"rid\":\"3101\",\"type\":\"dish_step\",\"step\":\"2\",\"comment\":\"步骤写反了\",\"user_id\":\"1001\"},"
+                + "{\"rid\":\"8002\",\"type\":\"dish_comment\",\"comment\":\"广告\",\"user_id\":\"1001\"}]",
+                server.data().get("reports").toString());
+    }
+
+    @Test
     public void aKitchenQuestionAskedAndAnsweredWithAPictureShows() throws Exception {
         login();
         RecipeDetailActivity detail = open();
@@ -159,6 +197,13 @@ public class RecipeCommentsTest extends RecipeScreenTest {
 
         question = Robolectric.buildActivity(KitchenQADetailActivity.class, question.getIntent()).setup().visible().get();
         settle();
-        assertEquals("[中火一分钟]", rows(question.findViewById(R.id.kitchen_qa_detail_recycler_view)).toString());
+        View answers = question.findViewById(R.id.kitchen_qa_detail_recycler_view);
+        assertEquals("[中火一分钟]", rows(answers).toString());
+        while (!(answers instanceof RecyclerView)) {
+            answers = ((ViewGroup) answers).getChildAt(0);
+        }
+        ViewGroup pictures = (ViewGroup) ((ViewGroup) ((RecyclerView) answers).getChildAt(0)).getChildAt(1);
+        assertEquals(1, pictures.getChildCount()); // the answer's picture, shown
+        assertTrue(pictures.getChildAt(0) instanceof ImageView && pictures.getChildAt(0).getHeight() > 0);
     }
 }
