@@ -2,11 +2,8 @@ package com.brisazo.meishi.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -60,24 +57,9 @@ public class PublishTest extends StubServerTest {
         settle();
     }
 
-    /** Taps the view and starts the screen this opened, as the app would. */
-    private static <T extends Activity> T open(Activity from, int id, Class<T> screen) throws InterruptedException {
-        from.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
-        settle();
-        return activity;
-    }
-
     /** Opens a form from the home page's publish sheet. */
     private <T extends Activity> T fromSheet(int target, Class<T> screen) throws InterruptedException {
         return open(open(main, R.id.home2_search_drop, ReleaseEntranceActivity.class), target, screen);
-    }
-
-    private static void type(Activity form, int id, String text) {
-        ((EditText) form.findViewById(id)).setText(text);
     }
 
     /** Taps the form's publish button and gives the toast it showed. */

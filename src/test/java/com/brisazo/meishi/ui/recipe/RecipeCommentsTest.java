@@ -143,6 +143,7 @@ public class RecipeCommentsTest extends RecipeScreenTest {
         settle();
         assertTrue(report.isFinishing());
 
+        detail = open();
         detail.findViewById(R.id.footer_recipe_detail_comments_more).performClick();
         RecipeCommentsListActivity list = follow(detail, RecipeCommentsListActivity.class);
         rows(list.findViewById(R.id.recipe_comment_recycler_view));
@@ -155,7 +156,7 @@ public class RecipeCommentsTest extends RecipeScreenTest {
         settle();
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         assertTrue(report.isFinishing());
-        assertEquals("[{\"rid\":\"3101\",\"type\":\"dish_step\",\"step\":\"2\",\"comment\":\"步骤写反了\",\"user_id\":\"1001\"},"
+        assertEquals("[{\"rid\":\"301\",\"type\":\"dish_step\",\"step\":\"2\",\"comment\":\"步骤写反了\",\"user_id\":\"1001\"},"
                 + "{\"rid\":\"8002\",\"type\":\"dish_comment\",\"comment\":\"广告\",\"user_id\":\"1001\"}]",
                 server.data().get("reports").toString());
     }

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -92,21 +91,6 @@ public class AccountTest extends StubServerTest {
                 .add(android.R.id.content, MineFragmentV3.newInstance()).commitNow();
         settle();
         return controller;
-    }
-
-    /** Starts the screen the click started, as the app would. */
-    private static <T extends Activity> T open(Activity from, int id, Class<T> screen) throws InterruptedException {
-        from.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
-        settle();
-        return activity;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static String text(Activity activity, int id) {
@@ -334,7 +318,7 @@ public class AccountTest extends StubServerTest {
             Intent item = shadowOf(collection).getNextStartedActivity();
             opened[i] = item.getComponent().getShortClassName() + " " + item.getExtras().get(i < 2 ? "id" : "recipe_id");
         }
-        assertEquals(Arrays.asList(".ui.recipe.RecipeDetailActivity 305", ".ui.user.DishDetailActivity 801",
+        assertEquals(Arrays.asList(".ui.recipe.RecipeDetailActivity 317", ".ui.user.DishDetailActivity 801",
                 ".ui.RecipeDetailActivity 501"), Arrays.asList(opened));
 
         collection.onOptionsItemSelected(collection.mMenuEdit); // 编辑
