@@ -18,6 +18,9 @@ final class Catalog {
 
     private static final String WEB = "http://www.recipes.example/";
 
+    /** The host of the pages the app shows in its web views: StubServer serves them at its own address. */
+    static final String PAGES = "http://page.recipes.example/";
+
     private Catalog() {
     }
 
@@ -221,10 +224,11 @@ final class Catalog {
             JsonObject subject = element.getAsJsonObject();
             String id = subject.get("id").getAsString();
             subject.addProperty("photo", picture("subject/" + id + ".jpg"));
-            subject.addProperty("url", WEB + "zt/" + id);
+            subject.addProperty("url", PAGES + "zt/" + id);
+            subject.addProperty("share_url", WEB + "zt/" + id);
             JsonObject property = new JsonObject();
             property.addProperty("subject_id", id);
-            property.addProperty("url", WEB + "zt/" + id);
+            property.addProperty("url", PAGES + "zt/" + id);
             JsonObject jump = new JsonObject();
             jump.addProperty("class_name", "com.brisazo.meishi.ui.talent.SubjectDetailActivity");
             jump.addProperty("type", 1);
@@ -234,7 +238,8 @@ final class Catalog {
         for (JsonElement element : talent.getAsJsonArray("articles")) {
             JsonObject article = element.getAsJsonObject();
             String id = article.get("id").getAsString();
-            article.addProperty("url", WEB + "article/" + id);
+            article.addProperty("url", PAGES + "article/" + id);
+            article.addProperty("share_url", WEB + "article/" + id);
             article.addProperty("coverImg", picture("article/" + id + ".jpg"));
             if (!article.has("comments")) {
                 article.addProperty("praise_num", 0);
@@ -300,6 +305,24 @@ final class Catalog {
 
     static JsonObject works(StubServer server, String cid) {
         return find(server.data().getAsJsonObject("works").getAsJsonArray("works"), "cid", cid);
+    }
+
+    /**
+     * The page of a subject ("zt/<id>") or an article ("article/<id>") as a plain HTML page: its
+     * title, author and picture; null for an unknown one.
+     */
+    static String page(StubServer server, String path) {
+        String[] parts = path.split("/");
+        JsonObject item = parts.length != 2 ? null : parts[0].equals("zt") ? subject(server, parts[1])
+                : parts[0].equals("article") ? article(server, parts[1]) : null;
+        if (item == null) {
+            return null;
+        }
+        String title = item.get("title").getAsString().replace("&", "&amp;").replace("<", "&lt;");
+        String author = item.has("author") ? "<p>" + person(server, item.get("author").getAsString()).get("nickname").getAsString() + "</p>" : "";
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1>" + author + "<img src=\"" + picture((parts[0].equals("zt") ? "subject/" : "article/") + parts[1] + ".jpg")
+                + "\" alt=\"" + title + "\"></body></html>";
     }
 
     static JsonObject find(JsonArray items, String key, String id) {

@@ -7,7 +7,8 @@
  * host) is pointed at this server, at the address the request came to (its own address when it
  * starts, or the one the app's meishi.server setting names), which serves it as a plain placeholder image, or,
  * for a file that was uploaded, as it came: an uploaded file is kept under a new picture address,
- * which the upload's route finds in place of the file among its parameters.
+ * which the upload's route finds in place of the file among its parameters. The pages the app shows
+ * in its web views (Catalog.PAGES: subjects and articles) are served the same way, as plain HTML.
  * Tests start it in-process on a free port; by hand: see the README.
  */
 package stubserver;
@@ -143,6 +144,11 @@ public class StubServer {
             }
             return;
         }
+        String page = handler == null && path.startsWith("page/") ? Catalog.page(this, path.substring(5)) : null;
+        if (page != null) {
+            send(exchange, 200, "text/html; charset=utf-8", pointed(exchange, page));
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         parse(exchange.getRequestURI().getRawQuery(), params);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -160,16 +166,28 @@ public class StubServer {
         } else {
             String authorization = exchange.getRequestHeaders().getFirst("Authorization");
             JsonObject user = user(authorization);
-            // A token this server did not hand out (or no longer takes) is out of date; the account's
-            // own routes (user/...) answer for themselves.
-            answer = user == null && authorization != null && !authorization.startsWith("Basic ") && !path.startsWith("user/")
+            // A token this server did not hand out (or no longer takes) is out of date; no token (an empty
+            // header) is a signed-out user; the account's own routes (user/...) answer for themselves.
+            answer = user == null && authorization != null && !authorization.isEmpty()
+                    && !authorization.startsWith("Basic ") && !path.startsWith("user/")
                     ? fail(-101, "登录已过期") : handler.handle(params, user);
         }
-        // the pictures at the address the app reached this server by (the meishi.server setting), or its own
+        send(exchange, status, "application/json; charset=utf-8", pointed(exchange, GSON.toJson(answer)));
+    }
+
+    /**
+     * The text with its pictures and web pages at the address the app reached this server by (the
+     * meishi.server setting), or its own.
+     */
+    private String pointed(HttpExchange exchange, String text) {
         String host = exchange.getRequestHeaders().getFirst("Host");
-        byte[] bytes = PICTURE_HOSTS.matcher(GSON.toJson(answer)).replaceAll((host == null ? address : "http://" + host) + "/img/")
-                .getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        String base = host == null ? address : "http://" + host;
+        return PICTURE_HOSTS.matcher(text).replaceAll(base + "/img/").replace(Catalog.PAGES, base + "/page/");
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

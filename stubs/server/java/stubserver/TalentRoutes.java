@@ -62,7 +62,7 @@ final class TalentRoutes {
         share.add("shareTitle", subject.get("title"));
         share.addProperty("shareContent", subject.get("title").getAsString());
         share.add("shareImg", subject.get("photo"));
-        share.add("shareUrl", subject.get("url"));
+        share.add("shareUrl", subject.get("share_url"));
         JsonObject detail = new JsonObject();
         detail.add("title", subject.get("title"));
         detail.addProperty("isCollection", StubServer.has(user, "collected_subjects", id) ? "1" : "2");
@@ -149,7 +149,7 @@ final class TalentRoutes {
         JsonObject share = new JsonObject();
         share.add("title", article.get("title"));
         share.add("content", article.get("title"));
-        share.add("url", article.get("url"));
+        share.add("url", article.get("share_url"));
         share.add("imageUrl", article.get("coverImg"));
         JsonObject info = new JsonObject();
         info.add("title", article.get("title"));

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,8 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Scanner;
 
 import stubserver.StubServer;
 
@@ -113,6 +116,14 @@ public abstract class StubServerTest {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** The page the screen's web view loaded, as the address it loaded answers it. */
+    protected static String webPage(Activity screen, int web) throws Exception {
+        String url = shadowOf((WebView) screen.findViewById(web)).getLastLoadedUrl();
+        try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A")) {
+            return page.next();
+        }
     }
 
     /** Opens the recipe detail the app started last, as the app would, and reads the title it shows once loaded. */

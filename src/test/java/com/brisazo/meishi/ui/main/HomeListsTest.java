@@ -151,7 +151,8 @@ public class HomeListsTest extends StubServerTest {
         Intent detail = shadowOf(host).getNextStartedActivity();
         assertEquals(SubjectDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("901", detail.getStringExtra("subject_id"));
-        assertEquals("http://www.recipes.example/zt/901", detail.getStringExtra("url")); // the page it shows
+        SubjectDetailActivity subject = Robolectric.buildActivity(SubjectDetailActivity.class, detail).setup().visible().get();
+        assertTrue(webPage(subject, R.id.subject_web).contains("<h1>春日时令菜</h1>")); // the page it shows
 
         shown(list, 0);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

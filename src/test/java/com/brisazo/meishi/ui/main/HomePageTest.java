@@ -153,6 +153,7 @@ public class HomePageTest extends StubServerTest {
                 shadowOf(main).getNextStartedActivity()).setup().visible().get();
         settle();
         assertEquals("秋冬暖身汤", ((TextView) special.findViewById(R.id.subject_subtitle)).getText().toString());
+        assertTrue(webPage(special, R.id.subject_web).contains("<h1>秋冬暖身汤</h1>"));
 
         ViewPager tabs = main.findViewById(R.id.home_tab_vp);
         tabs.setCurrentItem(3);

@@ -35,6 +35,7 @@ public class ReleaseEntranceTest extends StubServerTest {
     @Before
     public void setUp() throws Exception {
         UserControlProxy.logout(); // a user signed in by an earlier test of this run stays signed in
+        settle(); // until the sign-out is through: signed out, the app's requests carry an empty Authorization
     }
 
     /** Taps the view and gives back the screen this opened, started as the app starts it. */
