@@ -7,8 +7,10 @@ import com.brisazo.meishi.netresponse.CaidanListResult;
 import com.brisazo.meishi.netresponse.CollectRecipeResult;
 import com.brisazo.meishi.netresponse.CommunityDetailResult;
 import com.brisazo.meishi.netresponse.CreateResult;
+import com.brisazo.meishi.netresponse.DishListResult;
 import com.brisazo.meishi.netresponse.FollowResult;
 import com.brisazo.meishi.netresponse.HDWorksDetailResult;
+import com.brisazo.meishi.netresponse.HuodongDetailResult;
 import com.brisazo.meishi.netresponse.MoreHotTopicResult;
 import com.brisazo.meishi.netresponse.MySpaceResult;
 import com.brisazo.meishi.netresponse.ReceiveAddressListResult;
@@ -49,7 +51,7 @@ public final class JSONParser {
     public static BaseResult parseSearchResultByKeywords(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parseMsjRegisterResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parseMsjLoginResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
-    public static BaseResult parseMaterialDetailResult3(String json) throws JSONException { return parseResult(json, BaseResult.class); }
+    public static DishListResult parseMaterialDetailResult3(String json) throws JSONException { return parseResult(json, DishListResult.class); }
     public static BaseResult parseDishCommentListResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parseWorksListResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parseWorksDetailResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
@@ -57,7 +59,7 @@ public final class JSONParser {
     public static BaseResult parseMenuListResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parseMenuListLanmuResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parseShiliaoResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
-    public static BaseResult parseShiliaoListResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
+    public static DishListResult parseShiliaoListResult(String json) throws JSONException { return parseResult(json, DishListResult.class); }
     public static BaseResult parseShiliaoMaterialListResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parseHealthResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static CaidanListResult parseCaidanListResultResult(String json) throws JSONException { return parseResult(json, CaidanListResult.class); }
@@ -70,8 +72,8 @@ public final class JSONParser {
     public static BaseResult parseDishCollectionSyncResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static CollectRecipeResult parseCollectRecipeResult(String json) throws JSONException { return parseResult(json, CollectRecipeResult.class); }
     public static BaseResult parseCollectedCaiDanResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
-    public static BaseResult parseOfficialRecipeDetailResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
-    public static BaseResult parseOfficialRecipeDetailListResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
+    public static DishListResult parseOfficialRecipeDetailResult(String json) throws JSONException { return parseResult(json, DishListResult.class); }
+    public static DishListResult parseOfficialRecipeDetailListResult(String json) throws JSONException { return parseResult(json, DishListResult.class); }
     public static BaseResult parseSeasonMaterialListResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parseHotHomeListResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parseHotResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
@@ -104,8 +106,8 @@ public final class JSONParser {
     public static BaseResult parseOrderDetailResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parseExpressDetailResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parseOrderPre(String json) throws JSONException { return parseResult(json, BaseResult.class); }
-    public static BaseResult parseHuodongWorksListResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
-    public static BaseResult parseHuodongTopicsListResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
+    public static HuodongDetailResult parseHuodongWorksListResult(String json) throws JSONException { return parseResult(json, HuodongDetailResult.class); }
+    public static HuodongDetailResult parseHuodongTopicsListResult(String json) throws JSONException { return parseResult(json, HuodongDetailResult.class); }
     public static HDWorksDetailResult parseHuodongWorksDetailResult(String json) throws JSONException { return parseResult(json, HDWorksDetailResult.class); }
     public static BaseResult parseTopicDingCaiResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parseTopicCommentDingCaiResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }

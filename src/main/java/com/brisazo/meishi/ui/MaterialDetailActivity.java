@@ -1,18 +1,20 @@
 package com.brisazo.meishi.ui;
 
-import android.os.Bundle;
-import android.widget.TextView;
+import java.util.HashMap;
 
 /**
- * 食材详情. Extras: "id", "title", "pre_title", "keywords", "filter_type".
+ * 食材详情: the material, what it is good for, and the recipes that use it, from
+ * shicai_detail.php. Extras: "id", "title", "pre_title", "keywords", "filter_type".
  */
-public class MaterialDetailActivity extends ParentActivity {
+public class MaterialDetailActivity extends DishListActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText(getIntent().getStringExtra("title"));
-        setContentView(title);
+    protected String listUrl() {
+        return "http://api.recipes.example/v9/shicai_detail.php";
+    }
+
+    @Override
+    protected void putId(HashMap<String, String> params) {
+        params.put("id", getIntent().getStringExtra("id"));
     }
 }

@@ -1,18 +1,20 @@
 package com.brisazo.meishi.ui;
 
-import android.os.Bundle;
-import android.widget.TextView;
+import java.util.HashMap;
 
 /**
- * 食疗: the food cures of one category. Extras: "cid", "title".
+ * 食疗: the food cure of one category, what suits it, and its recipes, from shiliao_list1.php.
+ * Extras: "cid", "title".
  */
-public class ShiliaoActivity extends ParentActivity {
+public class ShiliaoActivity extends DishListActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText(getIntent().getStringExtra("title"));
-        setContentView(title);
+    protected String listUrl() {
+        return "http://api.recipes.example/v9/shiliao_list1.php";
+    }
+
+    @Override
+    protected void putId(HashMap<String, String> params) {
+        params.put("cid", getIntent().getStringExtra("cid"));
     }
 }
