@@ -25,8 +25,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The official menus lists, an old menu's detail with its collect, and a video's album, against the
- * stub server.
+ * The official menus lists, an official topic's recipes, an old menu's detail with its collect, and
+ * a video's album, against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest extends StubServerTest {
@@ -60,6 +60,25 @@ public class MenusTest extends StubServerTest {
         official.findViewById(R.id.tv_tab_supplier).performClick();
         settle();
         assertEquals(Arrays.asList("一周家常晚餐", "周末烘焙计划"), rows((ListView) official.findViewById(R.id.lv_recipe)));
+    }
+
+    @Test
+    public void anOfficialTopicShowsItsRecipesAndARowOpensItsRecipe() throws Exception {
+        OfficialRecipeActivity official = Robolectric.buildActivity(OfficialRecipeActivity.class).setup().visible().get();
+        settle();
+        ListView suppliers = (ListView) official.findViewById(R.id.lv_recipe_supplier);
+        suppliers.performItemClick(null, suppliers.getHeaderViewsCount() + 1, 0); // the one without a page of its own
+        OfficialRecipeDetailActivity topic = Robolectric.buildActivity(OfficialRecipeDetailActivity.class,
+                shadowOf(official).getNextStartedActivity()).setup().visible().get();
+        settle();
+
+        assertEquals("调味品牌的十分钟快手菜", ((TextView) topic.findViewById(R.id.tv_title_middle)).getText().toString());
+        assertEquals("下班后十分钟上桌", ((TextView) topic.findViewById(R.id.tv_dish_list_desc)).getText().toString());
+        ListView dishes = (ListView) topic.findViewById(R.id.lv_dish_list);
+        assertEquals(Arrays.asList("酸辣土豆丝", "凉拌黄瓜", "鱼香肉丝"), rows(dishes));
+        dishes.performItemClick(null, dishes.getHeaderViewsCount() + 2, 0);
+        Robolectric.buildActivity(CookDetailActivity.class, shadowOf(topic).getNextStartedActivity()).setup();
+        assertEquals("鱼香肉丝", openedRecipe());
     }
 
     @Test

@@ -1,10 +1,14 @@
 package com.brisazo.meishi.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -14,6 +18,7 @@ import android.widget.TextView;
 import com.brisazo.meishi.R;
 import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.ui.HuodongWorkDetailActivity;
+import com.brisazo.meishi.ui.InfoReportActivity;
 import com.brisazo.meishi.ui.ReleasePinLunActivity;
 
 import org.junit.Test;
@@ -22,14 +27,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * A works detail against the stub server: it shows the server's works and comments, and a comment
- * written on it through the comment screen shows when the detail is read again.
+ * A works detail against the stub server: it shows the server's works and comments, a comment
+ * written on it through the comment screen shows when the detail is read again, and a report of it
+ * reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorksTest extends StubServerTest {
@@ -96,5 +106,33 @@ public class WorksTest extends StubServerTest {
         ViewGroup channels = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet)).getChildAt(0);
         assertEquals("微信好友", ((TextView) channels.getChildAt(0)).getText().toString());
         assertEquals(4, channels.getChildCount());
+    }
+
+    @Test
+    public void aWorksReportReachesTheServerAndAnEmptyOneIsRefused() throws Exception {
+        logIn();
+        HuodongWorkDetailActivity detail = showWorks("6101");
+        View works = detail.findViewById(R.id.tv_works_content);
+        while (works.getParent() != detail.findViewById(R.id.lv_comment_list)) {
+            works = (View) works.getParent();
+        }
+        works.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)); // a long press on the works
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_ju_bao).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        InfoReportActivity report = Robolectric.buildActivity(InfoReportActivity.class, intent).setup().visible().get();
+
+        report.findViewById(R.id.tv_title_right).performClick();
+        settle();
+        assertEquals("请填写举报理由", ShadowToast.getTextOfLatestToast());
+        assertFalse(report.isFinishing());
+        ((EditText) report.findViewById(R.id.et_content)).setText("盗用图片");
+        report.findViewById(R.id.tv_title_right).performClick();
+        settle();
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(report.isFinishing());
+        JsonObject kept = server.data().getAsJsonArray("reports").get(0).getAsJsonObject();
+        assertEquals("2 6101 盗用图片", kept.get("type").getAsString() + " " + kept.get("work_id").getAsString()
+                + " " + kept.get("content").getAsString());
     }
 }

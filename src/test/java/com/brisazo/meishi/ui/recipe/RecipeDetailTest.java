@@ -16,8 +16,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
+import com.brisazo.meishi.ui.CookDetailActivity;
 import com.brisazo.meishi.ui.CookDetailSharePreview;
+import com.brisazo.meishi.ui.MaterialDetailActivity;
 
 import com.brisazo.meishi.ui.R;
 import com.google.gson.JsonArray;
@@ -40,7 +44,7 @@ import java.util.List;
 
 /**
  * The recipe detail against the stub server, opened as the lists open it: what it shows; collect,
- * follow and basket read back after reopening; the steps one by one; sharing.
+ * follow and basket read back after reopening; the steps one by one; sharing; a material's recipes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeDetailTest extends RecipeScreenTest {
@@ -178,5 +182,29 @@ public class RecipeDetailTest extends RecipeScreenTest {
         settle();
         assertEquals("[创建, 我的早餐菜单, 周末菜单]", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
         assertEquals("[\"301\"]", dishes.get(1).getAsJsonObject().get("items").toString());
+    }
+
+    @Test
+    public void aMaterialTappedInARecipeShowsItsRecipesAndOneOpens() throws Exception {
+        RecipeDetailActivity detail = open();
+        detail.findViewById(R.id.li_recipe_material_layout).performClick(); // 番茄, the first material
+        MaterialDetailActivity material = follow(detail, MaterialDetailActivity.class);
+        assertEquals("番茄", text(material.findViewById(R.id.tv_title_middle)));
+        assertEquals("低热量 开胃 美容", text(material.findViewById(R.id.tv_dish_list_desc)));
+        ListView list = material.findViewById(R.id.lv_dish_list);
+        assertEquals(Arrays.asList("番茄炒蛋", "番茄牛腩"), dishes(list));
+        list.performItemClick(null, list.getHeaderViewsCount() + 1, 0);
+        follow(material, CookDetailActivity.class); // the old recipe detail hands on to the recipe screen
+        assertEquals("番茄牛腩", openedRecipe());
+    }
+
+    /** The texts of a list's rows of dishes, between its header and footer. */
+    static List<String> dishes(ListView list) {
+        ListAdapter adapter = list.getAdapter();
+        List<String> rows = new ArrayList<>();
+        for (int i = list.getHeaderViewsCount(); i < adapter.getCount() - list.getFooterViewsCount(); i++) {
+            rows.add(text(adapter.getView(i, null, list)));
+        }
+        return rows;
     }
 }

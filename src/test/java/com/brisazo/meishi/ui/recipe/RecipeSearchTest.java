@@ -13,9 +13,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brisazo.meishi.StubServerTest;
+import com.brisazo.meishi.ui.CookDetailActivity;
+import com.brisazo.meishi.ui.ShiliaoActivity;
 import com.brisazo.meishi.ui.R;
 import com.brisazo.meishi.widget.SearchView;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
@@ -255,6 +258,24 @@ public class RecipeSearchTest extends StubServerTest {
         RecipeSearchResultActivity list = Robolectric.buildActivity(RecipeSearchResultActivity.class, started).setup().visible().get();
         settle();
         assertEquals(Arrays.asList("番茄炒蛋", "番茄牛腩", "蒸鸡蛋羹"), rows(list, R.id.recipe_search_list_recycler_view, 1, R.id.li_recipe_common_title));
+    }
+
+    @Test
+    public void theFoodCureHeaderOfTheOlderListShowsTheCuresRecipes() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeSearchResultActivity.class)
+                .putExtra("keyword", "补钙").putExtra("id", "").putExtra("from", "fromList");
+        RecipeSearchResultActivity results = Robolectric.buildActivity(RecipeSearchResultActivity.class, intent).setup().visible().get();
+        settle();
+        row(list(results, R.id.recipe_search_list_recycler_view), 0).findViewById(R.id.item_food_cure_root).performClick();
+        ShiliaoActivity cure = RecipeScreenTest.follow(results, ShiliaoActivity.class);
+        assertEquals("补钙", text(cure, R.id.tv_title_middle));
+        assertEquals("宜：排骨、鸡蛋 忌：浓茶", text(cure, R.id.tv_dish_list_desc));
+        ListView dishes = cure.findViewById(R.id.lv_dish_list);
+        assertEquals(Arrays.asList("番茄炒蛋", "红烧排骨", "糖醋排骨", "土豆烧排骨", "蒸鸡蛋羹"),
+                RecipeDetailTest.dishes(dishes));
+        dishes.performItemClick(null, dishes.getHeaderViewsCount() + 2, 0);
+        RecipeScreenTest.follow(cure, CookDetailActivity.class);
+        assertEquals("糖醋排骨", openedRecipe());
     }
 
     private static void tap(ViewGroup group, String text) {
