@@ -42,7 +42,7 @@ final class CommunityRoutes {
         server.route("v9/meishiquan_search.php", (p, u) -> search(community, p));
         server.route("v9/recommend_list.php", (p, u) -> people(community, p, u));
         server.route("v9/post_comment.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : reply(community, p, u));
-        server.route("v9/add_follow.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : follow(p.get("uid"), u));
+        server.route("v9/add_follow.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : follow(server, p.get("uid"), u));
         server.route("v9/topic_list5.php", (p, u) -> column(community, p, u));
         server.route("v9/topic.php", (p, u) -> topic(community, p.get("tid"), u));
         server.route("v9/topic_comment_favor_against.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : commentFavor(community, p, u));
@@ -152,12 +152,13 @@ final class CommunityRoutes {
         return answer;
     }
 
-    /** Follows the user, or unfollows one already followed; the code is the new relation (0 or 1). */
-    private static JsonObject follow(String uid, JsonObject user) {
+    /** Follows the user, or unfollows one already followed; the code is the new relation (0, 1, or 2 for each other). */
+    private static JsonObject follow(StubServer server, String uid, JsonObject user) {
         boolean follow = !StubServer.has(user, "followed_users", uid);
         mark(user, "followed_users", uid, follow);
         JsonObject answer = flat(new JsonObject());
-        answer.addProperty("code", follow ? 1 : 0);
+        JsonObject other = find(server.data().getAsJsonArray("users"), "user_id", uid);
+        answer.addProperty("code", !follow ? 0 : StubServer.has(other, "followed_users", user.get("user_id").getAsString()) ? 2 : 1);
         return answer;
     }
 

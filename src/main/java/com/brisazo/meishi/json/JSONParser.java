@@ -18,6 +18,7 @@ import com.brisazo.meishi.netresponse.SSOResult;
 import com.brisazo.meishi.netresponse.TopicColumnNetResult;
 import com.brisazo.meishi.netresponse.TopicDetailNetResult;
 import com.brisazo.meishi.netresponse.TopicSearchResult;
+import com.brisazo.meishi.netresponse.UserFollowListResult;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
@@ -62,7 +63,7 @@ public final class JSONParser {
     public static BaseResult parseHealthResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static CaidanListResult parseCaidanListResultResult(String json) throws JSONException { return parseResult(json, CaidanListResult.class); }
     public static BaseResult parseUserCommentDelResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
-    public static BaseResult parseUserFollowListResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
+    public static UserFollowListResult parseUserFollowListResult(String json) throws JSONException { return parseResult(json, UserFollowListResult.class); }
     public static FollowResult parseFollowResult(String json) throws JSONException { return parseResult(json, FollowResult.class); }
     public static RecipeDetailResult parseRecipeDetailResult(String json) throws JSONException { return parseResult(json, RecipeDetailResult.class); }
     public static BaseResult parseZhuanTiListResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }

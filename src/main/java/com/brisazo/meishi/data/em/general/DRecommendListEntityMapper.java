@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import com.brisazo.meishi.common.utils.MapperImpl;
 import com.brisazo.meishi.data.em.recipe.DishEntityMapper;
 import com.brisazo.meishi.data.em.recipe.RecipeEntityMapper;
+import com.brisazo.meishi.data.em.talent.TalentArticleListEntityMapper;
 import com.brisazo.meishi.data.entity.general.DRecommendListEntity;
 import com.brisazo.meishi.domain.entity.general.DRecommendListModel;
 
@@ -36,7 +37,7 @@ public class DRecommendListEntityMapper extends PageListEntityMapper<DRecommendL
 
     /**
      * Maps one recommendation: type and tag are copied, the video, dishes and recipe go through
-     * their own mappers.
+     * their own mappers, the articles, works and topic through the talent article's.
      */
     public static class DRecommendEntityMapper
             extends MapperImpl<DRecommendListEntity.DRecommendEntity, DRecommendListModel.DRecommendModel> {
@@ -44,13 +45,16 @@ public class DRecommendListEntityMapper extends PageListEntityMapper<DRecommendL
         private VideoEntityMapper videoEntityMapper;
         private DishEntityMapper dishEntityMapper;
         private RecipeEntityMapper recipeEntityMapper;
+        private TalentArticleListEntityMapper.TalentArticleEntityMapper articleEntityMapper;
 
         @Inject
         public DRecommendEntityMapper(VideoEntityMapper videoEntityMapper, DishEntityMapper dishEntityMapper,
-                                      RecipeEntityMapper recipeEntityMapper) {
+                                      RecipeEntityMapper recipeEntityMapper,
+                                      TalentArticleListEntityMapper.TalentArticleEntityMapper articleEntityMapper) {
             this.videoEntityMapper = videoEntityMapper;
             this.dishEntityMapper = dishEntityMapper;
             this.recipeEntityMapper = recipeEntityMapper;
+            this.articleEntityMapper = articleEntityMapper;
         }
 
         @Override
@@ -63,6 +67,10 @@ public class DRecommendListEntityMapper extends PageListEntityMapper<DRecommendL
             model.setRecipe(recipeEntityMapper.transformTo(entity.getRecipe()));
             model.setSubjectActivity(dishEntityMapper.transformTo(entity.getSubjectActivity()));
             model.setSubject(dishEntityMapper.transformTo(entity.getSubject()));
+            model.setExpertImage(entity.getExpertImage() == null ? null : articleEntityMapper.transformTo(entity.getExpertImage()));
+            model.setExpertRecipe(entity.getExpertRecipe() == null ? null : articleEntityMapper.transformTo(entity.getExpertRecipe()));
+            model.setWork(entity.getWork() == null ? null : articleEntityMapper.transformTo(entity.getWork()));
+            model.setTopic(entity.getTopic() == null ? null : articleEntityMapper.transformTo(entity.getTopic()));
             return model;
         }
     }

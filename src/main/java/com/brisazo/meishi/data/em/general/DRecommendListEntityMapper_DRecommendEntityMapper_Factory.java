@@ -2,6 +2,7 @@ package com.brisazo.meishi.data.em.general;
 
 import com.brisazo.meishi.data.em.recipe.DishEntityMapper;
 import com.brisazo.meishi.data.em.recipe.RecipeEntityMapper;
+import com.brisazo.meishi.data.em.talent.TalentArticleListEntityMapper;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -18,12 +19,17 @@ public final class DRecommendListEntityMapper_DRecommendEntityMapper_Factory
 
   private final Provider<RecipeEntityMapper> recipeEntityMapperProvider;
 
+  private final Provider<TalentArticleListEntityMapper.TalentArticleEntityMapper>
+      talentArticleEntityMapperProvider;
+
   public DRecommendListEntityMapper_DRecommendEntityMapper_Factory(
       MembersInjector<DRecommendListEntityMapper.DRecommendEntityMapper>
           dRecommendEntityMapperMembersInjector,
       Provider<VideoEntityMapper> videoEntityMapperProvider,
       Provider<DishEntityMapper> dishEntityMapperProvider,
-      Provider<RecipeEntityMapper> recipeEntityMapperProvider) {
+      Provider<RecipeEntityMapper> recipeEntityMapperProvider,
+      Provider<TalentArticleListEntityMapper.TalentArticleEntityMapper>
+          talentArticleEntityMapperProvider) {
     assert dRecommendEntityMapperMembersInjector != null;
     this.dRecommendEntityMapperMembersInjector = dRecommendEntityMapperMembersInjector;
     assert videoEntityMapperProvider != null;
@@ -32,6 +38,8 @@ public final class DRecommendListEntityMapper_DRecommendEntityMapper_Factory
     this.dishEntityMapperProvider = dishEntityMapperProvider;
     assert recipeEntityMapperProvider != null;
     this.recipeEntityMapperProvider = recipeEntityMapperProvider;
+    assert talentArticleEntityMapperProvider != null;
+    this.talentArticleEntityMapperProvider = talentArticleEntityMapperProvider;
   }
 
   @Override
@@ -41,7 +49,8 @@ public final class DRecommendListEntityMapper_DRecommendEntityMapper_Factory
         new DRecommendListEntityMapper.DRecommendEntityMapper(
             videoEntityMapperProvider.get(),
             dishEntityMapperProvider.get(),
-            recipeEntityMapperProvider.get()));
+            recipeEntityMapperProvider.get(),
+            talentArticleEntityMapperProvider.get()));
   }
 
   public static Factory<DRecommendListEntityMapper.DRecommendEntityMapper> create(
@@ -49,11 +58,14 @@ public final class DRecommendListEntityMapper_DRecommendEntityMapper_Factory
           dRecommendEntityMapperMembersInjector,
       Provider<VideoEntityMapper> videoEntityMapperProvider,
       Provider<DishEntityMapper> dishEntityMapperProvider,
-      Provider<RecipeEntityMapper> recipeEntityMapperProvider) {
+      Provider<RecipeEntityMapper> recipeEntityMapperProvider,
+      Provider<TalentArticleListEntityMapper.TalentArticleEntityMapper>
+          talentArticleEntityMapperProvider) {
     return new DRecommendListEntityMapper_DRecommendEntityMapper_Factory(
         dRecommendEntityMapperMembersInjector,
         videoEntityMapperProvider,
         dishEntityMapperProvider,
-        recipeEntityMapperProvider);
+        recipeEntityMapperProvider,
+        talentArticleEntityMapperProvider);
   }
 }

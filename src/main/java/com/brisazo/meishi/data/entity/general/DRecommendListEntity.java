@@ -2,6 +2,7 @@ package com.brisazo.meishi.data.entity.general;
 
 import com.brisazo.meishi.data.entity.recipe.DishEntity;
 import com.brisazo.meishi.data.entity.recipe.RecipeEntity;
+import com.brisazo.meishi.data.entity.talent.TalentArticleListEntity;
 
 /**
  * One page of the recommend list, also used for the lists of the personal center.
@@ -10,7 +11,8 @@ public class DRecommendListEntity extends PageListEntity<DRecommendListEntity.DR
 
     /**
      * One recommendation: what it carries, its label and the carried video, dish, recipe,
-     * subject activity or subject.
+     * subject activity or subject; on a person's page an article (expertImage), a recipe
+     * (expertRecipe), a works or a topic.
      */
     public static class DRecommendEntity {
 
@@ -21,6 +23,10 @@ public class DRecommendListEntity extends PageListEntity<DRecommendListEntity.DR
         private RecipeEntity recipe;
         private DishEntity subjectActivity;
         private DishEntity subject;
+        private TalentArticleListEntity.TalentArticleEntity expertImage;
+        private TalentArticleListEntity.TalentArticleEntity expertRecipe;
+        private TalentArticleListEntity.TalentArticleEntity work;
+        private TalentArticleListEntity.TalentArticleEntity topic;
 
         public String getType() {
             return type;
@@ -48,6 +54,22 @@ public class DRecommendListEntity extends PageListEntity<DRecommendListEntity.DR
 
         public DishEntity getSubject() {
             return subject;
+        }
+
+        public TalentArticleListEntity.TalentArticleEntity getExpertImage() {
+            return expertImage;
+        }
+
+        public TalentArticleListEntity.TalentArticleEntity getExpertRecipe() {
+            return expertRecipe;
+        }
+
+        public TalentArticleListEntity.TalentArticleEntity getWork() {
+            return work;
+        }
+
+        public TalentArticleListEntity.TalentArticleEntity getTopic() {
+            return topic;
         }
     }
 }

@@ -2,6 +2,7 @@ package com.brisazo.meishi.domain.entity.general;
 
 import com.brisazo.meishi.domain.entity.recipe.DishModel;
 import com.brisazo.meishi.domain.entity.recipe.RecipeModel;
+import com.brisazo.meishi.domain.entity.talent.TalentArticleListModel;
 
 /**
  * One page of the recommend list.
@@ -10,7 +11,8 @@ public class DRecommendListModel extends PageListModel<DRecommendListModel.DReco
 
     /**
      * One recommendation. type tells which of video, dish, recipe, subject activity and subject it
-     * carries; tag is its label.
+     * carries, or, on a person's page, which of article (expertImage), recipe (expertRecipe),
+     * works and topic; tag is its label.
      */
     public static class DRecommendModel {
 
@@ -21,6 +23,10 @@ public class DRecommendListModel extends PageListModel<DRecommendListModel.DReco
         private RecipeModel recipe;
         private DishModel subjectActivity;
         private DishModel subject;
+        private TalentArticleListModel.TalentArticleModel expertImage;
+        private TalentArticleListModel.TalentArticleModel expertRecipe;
+        private TalentArticleListModel.TalentArticleModel work;
+        private TalentArticleListModel.TalentArticleModel topic;
 
         public String getType() {
             return type;
@@ -76,6 +82,38 @@ public class DRecommendListModel extends PageListModel<DRecommendListModel.DReco
 
         public void setSubject(DishModel subject) {
             this.subject = subject;
+        }
+
+        public TalentArticleListModel.TalentArticleModel getExpertImage() {
+            return expertImage;
+        }
+
+        public void setExpertImage(TalentArticleListModel.TalentArticleModel expertImage) {
+            this.expertImage = expertImage;
+        }
+
+        public TalentArticleListModel.TalentArticleModel getExpertRecipe() {
+            return expertRecipe;
+        }
+
+        public void setExpertRecipe(TalentArticleListModel.TalentArticleModel expertRecipe) {
+            this.expertRecipe = expertRecipe;
+        }
+
+        public TalentArticleListModel.TalentArticleModel getWork() {
+            return work;
+        }
+
+        public void setWork(TalentArticleListModel.TalentArticleModel work) {
+            this.work = work;
+        }
+
+        public TalentArticleListModel.TalentArticleModel getTopic() {
+            return topic;
+        }
+
+        public void setTopic(TalentArticleListModel.TalentArticleModel topic) {
+            this.topic = topic;
         }
     }
 }

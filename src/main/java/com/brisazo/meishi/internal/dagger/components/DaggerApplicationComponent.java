@@ -757,7 +757,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             MembersInjectors.<DRecommendListEntityMapper.DRecommendEntityMapper>noOp(),
             videoEntityMapperProvider,
             dishEntityMapperProvider,
-            recipeEntityMapperProvider);
+            recipeEntityMapperProvider,
+            talentArticleEntityMapperProvider);
 
     this.dRecommendListEntityMapperProvider =
         DRecommendListEntityMapper_Factory.create(

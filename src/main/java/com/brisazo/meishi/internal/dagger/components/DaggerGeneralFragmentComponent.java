@@ -2,6 +2,8 @@ package com.brisazo.meishi.internal.dagger.components;
 
 import android.support.v4.app.Fragment;
 import com.brisazo.meishi.domain.entity.general.CategoryModel;
+import com.brisazo.meishi.domain.entity.general.DRecommendListModel;
+import com.brisazo.meishi.domain.entity.general.DRecommendListable;
 import com.brisazo.meishi.domain.entity.general.DynamicListModel;
 import com.brisazo.meishi.domain.entity.general.DynamicListable;
 import com.brisazo.meishi.domain.entity.general.ExpertListable;
@@ -29,6 +31,7 @@ import com.brisazo.meishi.presentation.internal.dagger.modules.FragmentModule;
 import com.brisazo.meishi.presentation.internal.dagger.modules.FragmentModule_ProvideFragmentFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideCategoryUseCaseFactory;
+import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideDRecommendListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideDynamicListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideExpertListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideGeneralInfoUseCaseFactory;
@@ -45,6 +48,8 @@ import com.brisazo.meishi.presentation.mapper.general.BannerMapper;
 import com.brisazo.meishi.presentation.mapper.general.BannerMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.general.CategoryMapper;
 import com.brisazo.meishi.presentation.mapper.general.CategoryMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.general.DRecommendMapper;
+import com.brisazo.meishi.presentation.mapper.general.DRecommendMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.general.DynamicMapper;
 import com.brisazo.meishi.presentation.mapper.general.DynamicMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.general.GeneralMapper;
@@ -102,6 +107,8 @@ import com.brisazo.meishi.presentation.mapper.user.UserMapper_BindingMapper_Fact
 import com.brisazo.meishi.presentation.mapper.user.UserMapper_Factory;
 import com.brisazo.meishi.presentation.presenter.general.CategoryPresenter;
 import com.brisazo.meishi.presentation.presenter.general.CategoryPresenter_Factory;
+import com.brisazo.meishi.presentation.presenter.general.DRecommendListPresenter;
+import com.brisazo.meishi.presentation.presenter.general.DRecommendListPresenter_Factory;
 import com.brisazo.meishi.presentation.presenter.general.DynamicListPresenter;
 import com.brisazo.meishi.presentation.presenter.general.DynamicListPresenter_Factory;
 import com.brisazo.meishi.presentation.presenter.general.ExpertListPresenter;
@@ -142,6 +149,7 @@ import com.brisazo.meishi.ui.recipe.CategoryFragmentV2;
 import com.brisazo.meishi.ui.recipe.CategoryFragment_MembersInjector;
 import com.brisazo.meishi.ui.user.fragment.MineCenterFragment;
 import com.brisazo.meishi.ui.user.fragment.PersonalCenterFragment;
+import com.brisazo.meishi.ui.user.fragment.PersonalCenterFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
@@ -284,6 +292,15 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
   private Provider<DynamicListPresenter> dynamicListPresenterProvider;
 
   private MembersInjector<DiscoverDynamicFragment> discoverDynamicFragmentMembersInjector;
+
+  private Provider<UseCase<DRecommendListable, DRecommendListModel>>
+      provideDRecommendListUseCaseProvider;
+
+  private Provider<DRecommendMapper> dRecommendMapperProvider;
+
+  private Provider<DRecommendListPresenter> dRecommendListPresenterProvider;
+
+  private MembersInjector<PersonalCenterFragment> personalCenterFragmentMembersInjector;
 
   private Provider<UseCase<ExpertListable, TalentArticleListModel>>
       provideExpertListUseCaseProvider;
@@ -634,6 +651,26 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
     this.discoverDynamicFragmentMembersInjector =
         DiscoverDynamicFragment_MembersInjector.create(dynamicListPresenterProvider);
 
+    this.provideDRecommendListUseCaseProvider =
+        GeneralModule_ProvideDRecommendListUseCaseFactory.create(
+            builder.generalModule,
+            generalRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.dRecommendMapperProvider =
+        DRecommendMapper_Factory.create(
+            MembersInjectors.<DRecommendMapper>noOp(), talentArticleMapperProvider, userMapperProvider);
+
+    this.dRecommendListPresenterProvider =
+        DRecommendListPresenter_Factory.create(
+            MembersInjectors.<DRecommendListPresenter>noOp(),
+            provideDRecommendListUseCaseProvider,
+            dRecommendMapperProvider);
+
+    this.personalCenterFragmentMembersInjector =
+        PersonalCenterFragment_MembersInjector.create(dRecommendListPresenterProvider);
+
     this.provideExpertListUseCaseProvider =
         GeneralModule_ProvideExpertListUseCaseFactory.create(
             builder.generalModule,
@@ -713,7 +750,7 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
 
   @Override
   public void inject(PersonalCenterFragment personalCenterFragment) {
-    MembersInjectors.<PersonalCenterFragment>noOp().injectMembers(personalCenterFragment);
+    personalCenterFragmentMembersInjector.injectMembers(personalCenterFragment);
   }
 
   public static final class Builder {

@@ -4,6 +4,7 @@ import com.brisazo.meishi.domain.entity.general.PostCommentEditor;
 import com.brisazo.meishi.domain.entity.general.Response;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
 import com.brisazo.meishi.domain.entity.user.UserInfoModel;
+import com.brisazo.meishi.domain.entity.user.UserModel;
 import com.brisazo.meishi.domain.executor.PostExecutionThread;
 import com.brisazo.meishi.domain.executor.ThreadExecutor;
 import com.brisazo.meishi.domain.interactor.UseCase;
@@ -14,16 +15,28 @@ import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvidePostCommentUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.UserModule;
 import com.brisazo.meishi.presentation.internal.dagger.modules.UserModule_ProvideOwnInfoUseCaseFactory;
+import com.brisazo.meishi.presentation.internal.dagger.modules.UserModule_ProvideUserFollowUseCaseFactory;
+import com.brisazo.meishi.presentation.internal.dagger.modules.UserModule_ProvideUserInfoUseCaseFactory;
+import com.brisazo.meishi.presentation.mapper.user.MedalMapper;
+import com.brisazo.meishi.presentation.mapper.user.MedalMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.user.UserMapper;
+import com.brisazo.meishi.presentation.mapper.user.UserMapper_BindingMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.user.UserMapper_Factory;
 import com.brisazo.meishi.presentation.presenter.general.PostCommentPresenterImpl;
 import com.brisazo.meishi.presentation.presenter.general.PostCommentPresenterImpl_Factory;
 import com.brisazo.meishi.presentation.presenter.user.OwnInfoPresenter;
 import com.brisazo.meishi.presentation.presenter.user.OwnInfoPresenter_Factory;
+import com.brisazo.meishi.presentation.presenter.user.UserFollowPresenterImpl;
+import com.brisazo.meishi.presentation.presenter.user.UserFollowPresenterImpl_Factory;
+import com.brisazo.meishi.presentation.presenter.user.UserInfoPresenter;
+import com.brisazo.meishi.presentation.presenter.user.UserInfoPresenter_Factory;
 import com.brisazo.meishi.ui.user.BindPhoneActivity;
 import com.brisazo.meishi.ui.user.ChangePhonePwdActivity;
 import com.brisazo.meishi.ui.user.ChangePhonePwdActivity_MembersInjector;
 import com.brisazo.meishi.ui.user.ForgetPasswordActivity;
 import com.brisazo.meishi.ui.user.MyFootPrintActivity;
 import com.brisazo.meishi.ui.user.PersonalCenterActivity;
+import com.brisazo.meishi.ui.user.PersonalCenterActivity_MembersInjector;
 import com.brisazo.meishi.ui.user.PhoneLoginActivity;
 import com.brisazo.meishi.ui.user.PhoneLoginActivity_MembersInjector;
 import com.brisazo.meishi.ui.user.RegisterActivity;
@@ -62,6 +75,23 @@ public final class DaggerUserComponent implements UserComponent {
   private MembersInjector<RegisterActivity> registerActivityMembersInjector;
 
   private MembersInjector<ChangePhonePwdActivity> changePhonePwdActivityMembersInjector;
+
+  private Provider<UseCase<String, UserModel>> provideUserInfoUseCaseProvider;
+
+  @SuppressWarnings("rawtypes")
+  private Provider bindingMapperProvider;
+
+  private Provider<MedalMapper> medalMapperProvider;
+
+  private Provider<UserMapper> userMapperProvider;
+
+  private Provider<UserInfoPresenter> userInfoPresenterProvider;
+
+  private Provider<UseCase<String, Response>> provideUserFollowUseCaseProvider;
+
+  private Provider<UserFollowPresenterImpl> userFollowPresenterImplProvider;
+
+  private MembersInjector<PersonalCenterActivity> personalCenterActivityMembersInjector;
 
   private DaggerUserComponent(Builder builder) {
     assert builder != null;
@@ -128,11 +158,48 @@ public final class DaggerUserComponent implements UserComponent {
     this.changePhonePwdActivityMembersInjector =
         ChangePhonePwdActivity_MembersInjector.create(
             postCommentPresenterImplProvider, ownInfoPresenterProvider);
+
+    this.provideUserInfoUseCaseProvider =
+        UserModule_ProvideUserInfoUseCaseFactory.create(
+            builder.userModule,
+            userRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.bindingMapperProvider =
+        UserMapper_BindingMapper_Factory.create(((MembersInjector) MembersInjectors.noOp()));
+
+    this.medalMapperProvider = MedalMapper_Factory.create(MembersInjectors.<MedalMapper>noOp());
+
+    this.userMapperProvider =
+        UserMapper_Factory.create(
+            MembersInjectors.<UserMapper>noOp(), bindingMapperProvider, medalMapperProvider);
+
+    this.userInfoPresenterProvider =
+        UserInfoPresenter_Factory.create(
+            MembersInjectors.<UserInfoPresenter>noOp(),
+            provideUserInfoUseCaseProvider,
+            userMapperProvider);
+
+    this.provideUserFollowUseCaseProvider =
+        UserModule_ProvideUserFollowUseCaseFactory.create(
+            builder.userModule,
+            userRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.userFollowPresenterImplProvider =
+        UserFollowPresenterImpl_Factory.create(
+            MembersInjectors.<UserFollowPresenterImpl>noOp(), provideUserFollowUseCaseProvider);
+
+    this.personalCenterActivityMembersInjector =
+        PersonalCenterActivity_MembersInjector.create(
+            userInfoPresenterProvider, userFollowPresenterImplProvider);
   }
 
   @Override
   public void inject(PersonalCenterActivity mainActivity) {
-    MembersInjectors.<PersonalCenterActivity>noOp().injectMembers(mainActivity);
+    personalCenterActivityMembersInjector.injectMembers(mainActivity);
   }
 
   @Override

@@ -386,7 +386,23 @@ public class GeneralRetrofitNetImpl
 
     @Override
     public Observable<DRecommendListEntity> getDRecommendList(DRecommendListable listable) {
-        return getService().getDRecommendList(listable.getPage(), listable.getPageSize());
+        if (listable.getServiceType() == null) {
+            return getService().getDRecommendList(listable.getPage(), listable.getPageSize());
+        }
+        switch (listable.getServiceType()) {
+            case PERSONAL_CENTER_ALL://个人中心 动态
+                return getService().getPersonalCenterAllList(listable.getId(), listable.getPage(), listable.getPageSize());
+            case PERSONAL_CENTER_ARTICLE://个人中心 文章
+                return getService().getPersonalCenterArticleList(listable.getId(), listable.getPage(), listable.getPageSize());
+            case PERSONAL_CENTER_WORKS://个人中心 作品
+                return getService().getPersonalCenterWorksList(listable.getId(), listable.getPage(), listable.getPageSize());
+            case PERSONAL_CENTER_RECIPE://个人中心 菜谱
+                return getService().getPersonalCenterRecipeList(listable.getId(), listable.getPage(), listable.getPageSize());
+            case PERSONAL_CENTER_TOPIC://个人中心 食话
+                return getService().getPersonalCenterTopicList(listable.getId(), listable.getPage(), listable.getPageSize());
+            default:
+                return getService().getDRecommendList(listable.getPage(), listable.getPageSize());
+        }
     }
 
     @Override

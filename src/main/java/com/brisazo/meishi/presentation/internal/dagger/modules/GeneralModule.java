@@ -4,6 +4,8 @@ import com.brisazo.meishi.domain.entity.general.BaiDuSDKAdEditor;
 import com.brisazo.meishi.domain.entity.general.BaiDuSDKAdModel;
 import com.brisazo.meishi.domain.entity.general.CategoryModel;
 import com.brisazo.meishi.domain.entity.general.DeleteEditor;
+import com.brisazo.meishi.domain.entity.general.DRecommendListModel;
+import com.brisazo.meishi.domain.entity.general.DRecommendListable;
 import com.brisazo.meishi.domain.entity.general.DynamicListModel;
 import com.brisazo.meishi.domain.entity.general.DynamicListable;
 import com.brisazo.meishi.domain.entity.general.ExpertListable;
@@ -240,6 +242,21 @@ public class GeneralModule {
             @Override
             protected Observable<DynamicListModel> buildUseCaseObservable(DynamicListable editor) {
                 return repository.getDynamicList(editor);
+            }
+        };
+    }
+
+    /**
+     * 推荐列表, and the lists of a person's page
+     */
+    @Provides
+    @Named(Constants.NAMED_DISCOVER_RECOMMEND_LIST)
+    UseCase<DRecommendListable, DRecommendListModel> provideDRecommendListUseCase(final IGeneralRepository repository,
+            ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        return new UseCase<DRecommendListable, DRecommendListModel>(threadExecutor, postExecutionThread) {
+            @Override
+            protected Observable<DRecommendListModel> buildUseCaseObservable(DRecommendListable editor) {
+                return repository.getDRecommendList(editor);
             }
         };
     }

@@ -5,6 +5,7 @@ import com.brisazo.meishi.domain.entity.general.FootPrintListable;
 import com.brisazo.meishi.domain.entity.general.Response;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
 import com.brisazo.meishi.domain.entity.user.UserInfoModel;
+import com.brisazo.meishi.domain.entity.user.UserModel;
 import com.brisazo.meishi.domain.executor.PostExecutionThread;
 import com.brisazo.meishi.domain.executor.ThreadExecutor;
 import com.brisazo.meishi.domain.interactor.UseCase;
@@ -37,6 +38,22 @@ public class UserModule {
             @Override
             protected Observable<Response> buildUseCaseObservable(String userId) {
                 return repository.follow(userId);
+            }
+        };
+    }
+
+    /**
+     * 某个用户的信息: the editor is the user's id.
+     */
+    @Provides
+    @Named(Constants.NAMED_USER_INFO)
+    UseCase<String, UserModel> provideUserInfoUseCase(final IUserRepository repository,
+                                                      ThreadExecutor threadExecutor,
+                                                      PostExecutionThread postExecutionThread) {
+        return new UseCase<String, UserModel>(threadExecutor, postExecutionThread) {
+            @Override
+            protected Observable<UserModel> buildUseCaseObservable(String userId) {
+                return repository.getUserInfo(userId);
             }
         };
     }
