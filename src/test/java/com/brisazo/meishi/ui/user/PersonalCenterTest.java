@@ -67,6 +67,7 @@ public class PersonalCenterTest extends StubServerTest {
         author = open(page);
         assertEquals("已关注", text(author, R.id.personal_center_follow));
         assertEquals("粉丝 1", text(author, R.id.personal_center_fans));
+        rows(author.findViewById(R.id.personal_center_content));
         tap(author.findViewById(R.id.personal_center_content), "番茄炒蛋"); // a row opens its item
         assertEquals("301", shadowOf(author).getNextStartedActivity().getStringExtra("id"));
     }
