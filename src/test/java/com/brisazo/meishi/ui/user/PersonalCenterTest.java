@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -25,6 +26,7 @@ import com.brisazo.meishi.ui.recipe.RecipeDetailActivity;
 import com.brisazo.meishi.ui.recipe.plus.RecipeHelper;
 import com.brisazo.meishi.ui.ReleaseLastActivity;
 import com.brisazo.meishi.upload.UploadManager;
+import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,7 +75,7 @@ public class PersonalCenterTest extends StubServerTest {
     }
 
     @Test
-    public void aTopicPostersPageListsTheTopicUnderItsTab() throws Exception {
+    public void aTopicPostersPageListsTheTopicUnderItsTabAndItsListsPage() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity.class)
                 .putExtra("gid", "20").putExtra("tid", "5001");
         TopicDetailActivity topic = Robolectric.buildActivity(TopicDetailActivity.class, intent).setup().visible().get();
@@ -81,6 +83,15 @@ public class PersonalCenterTest extends StubServerTest {
         topic.findViewById(R.id.sh_user_head).performClick();
         PersonalCenterActivity poster = open(shadowOf(topic).getNextStartedActivity());
         assertEquals("面点师", text(poster, R.id.personal_center_name));
+        View content = poster.findViewById(R.id.personal_center_content);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 1920);
+        RecyclerView dynamics = ((PlusRecyclerView) ((ViewGroup) content).getChildAt(0)).getRecycler();
+        assertEquals(10, dynamics.getAdapter().getItemCount()); // 12 posts, a page at a time
+        dynamics.scrollBy(0, 100000);
+        settle();
+        assertEquals(12, dynamics.getAdapter().getItemCount());
         tap(poster.findViewById(R.id.personal_center_tabs), "食话");
         settle();
         List<String> rows = rows(poster.findViewById(R.id.personal_center_content));
