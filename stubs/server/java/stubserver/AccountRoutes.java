@@ -43,7 +43,7 @@ final class AccountRoutes {
         server.route("user/mobile_code", (p, u) -> sendCode(server, p.get("mobile"), p.get("type")));
         server.route("user/reg", (p, u) -> register(server, p.get("ac"), p.get("pw"), p.get("rv1")));
         server.route("user/login_phone", (p, u) -> phoneLogin(server, p.get("phone"), p.get("security_code")));
-        server.route("user/set_pwd", (p, u) -> setPassword(server, p.get("mobile"), p.get("mobile_code"), p.get("pw")));
+        server.route("user/set_pwd", (p, u) -> setPassword(server, p.get("mobile"), p.get("mobile_code"), p.get("pw"), u));
         server.route("user/refresh_token", (p, u) -> {
             JsonObject user = server.redeem(p.get("refresh_token"));
             return user == null ? StubServer.fail(-106, "登录已失效，请重新登录") : StubServer.ok(server.newTokens(user));
@@ -181,13 +181,14 @@ final class AccountRoutes {
         return StubServer.ok(server.newTokens(user != null ? user : newUser(server, phone, "")));
     }
 
-    private static JsonObject setPassword(StubServer server, String phone, String code, String password) {
+    /** The signed-in app gets the user to merge the new password into; a forgotten one is reset signed out, with the message only. */
+    private static JsonObject setPassword(StubServer server, String phone, String code, String password, JsonObject signedIn) {
         JsonObject user = byPhone(server, phone);
         if (user == null || !useCode(server, phone, code)) {
             return StubServer.fail(-1, "验证码错误");
         }
         user.addProperty("password", password);
-        JsonObject info = StubServer.info(user);
+        JsonObject info = signedIn == null ? new JsonObject() : StubServer.info(user);
         info.addProperty("msg", "密码设置成功");
         return StubServer.ok(info);
     }

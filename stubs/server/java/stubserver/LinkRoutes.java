@@ -19,8 +19,7 @@ import java.util.Map;
  * free trial application too ("free_applies"), and a talent report from the upload queue
  * ("talent_reports"); what the app reports (user and ad logs, error reports, feedback) is kept in
  * the server's data under "logs", one list per endpoint. The message count (msg_num.php) is
- * counted from what the user has received: followers, replies to the user's recipe comments and
- * answers to the user's questions.
+ * the number of the user's comment and praise messages not read yet (MineRoutes).
  */
 final class LinkRoutes {
 
@@ -118,23 +117,8 @@ final class LinkRoutes {
 
     /** The user's message count, the other counts the alarm reads beside it, and whether an address is kept. */
     private static JsonObject messages(StubServer server, JsonObject user) {
-        String id = user.get("user_id").getAsString();
-        int received = 0;
-        for (JsonElement other : server.data().getAsJsonArray("users")) {
-            received += StubServer.has(other.getAsJsonObject(), "followed_users", id) ? 1 : 0;
-        }
-        JsonObject recipe = server.data().getAsJsonObject("recipe");
-        for (String[] kind : new String[][]{{"comments", "reply"}, {"questions", "answers"}}) {
-            for (JsonElement element : recipe.getAsJsonArray(kind[0])) {
-                JsonObject mine = element.getAsJsonObject();
-                for (JsonElement answer : mine.get("user").getAsJsonObject().get("id").getAsString().equals(id)
-                        ? mine.getAsJsonArray(kind[1]) : new JsonArray()) {
-                    received += answer.getAsJsonObject().getAsJsonObject("user").get("id").getAsString().equals(id) ? 0 : 1;
-                }
-            }
-        }
         JsonObject counts = new JsonObject();
-        counts.addProperty("msg_num", received);
+        counts.addProperty("msg_num", MineRoutes.unread(server, user));
         counts.addProperty("order_num", 0);
         counts.addProperty("packlist_num", 0);
         counts.addProperty("is_address", user.has("addresses") && user.getAsJsonArray("addresses").size() > 0 ? 1 : 0);

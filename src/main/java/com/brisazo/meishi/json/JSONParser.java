@@ -5,11 +5,13 @@ import com.brisazo.meishi.mode.TopicInfo;
 import com.brisazo.meishi.netresponse.BaseResult;
 import com.brisazo.meishi.netresponse.CaidanListResult;
 import com.brisazo.meishi.netresponse.CollectRecipeResult;
+import com.brisazo.meishi.netresponse.CommentAndPraiseResult;
 import com.brisazo.meishi.netresponse.CommunityDetailResult;
 import com.brisazo.meishi.netresponse.CreateResult;
 import com.brisazo.meishi.netresponse.FollowResult;
 import com.brisazo.meishi.netresponse.HDWorksDetailResult;
 import com.brisazo.meishi.netresponse.MoreHotTopicResult;
+import com.brisazo.meishi.netresponse.MyCommentResult;
 import com.brisazo.meishi.netresponse.MySpaceResult;
 import com.brisazo.meishi.netresponse.ReceiveAddressListResult;
 import com.brisazo.meishi.netresponse.RecipeDetailResult;
@@ -109,7 +111,7 @@ public final class JSONParser {
     public static HDWorksDetailResult parseHuodongWorksDetailResult(String json) throws JSONException { return parseResult(json, HDWorksDetailResult.class); }
     public static BaseResult parseTopicDingCaiResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parseTopicCommentDingCaiResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
-    public static BaseResult parseCommentAndPraiseResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
+    public static CommentAndPraiseResult parseCommentAndPraiseResult(String json) throws JSONException { return parseResult(json, CommentAndPraiseResult.class); }
     public static BaseResult parsePrivateMessageResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parseSendMessageResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parseTopicReportResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
@@ -129,9 +131,9 @@ public final class JSONParser {
     public static BaseResult parseWatermark(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parseMsgNumResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parseAssociateResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }
-    public static BaseResult parseMyWorksComment(String json) throws JSONException { return parseResult(json, BaseResult.class); }
-    public static BaseResult parseMyTopicComment(String json) throws JSONException { return parseResult(json, BaseResult.class); }
-    public static BaseResult parseMyRecipeComment(String json) throws JSONException { return parseResult(json, BaseResult.class); }
+    public static MyCommentResult parseMyWorksComment(String json) throws JSONException { return parseResult(json, MyCommentResult.class); }
+    public static MyCommentResult parseMyTopicComment(String json) throws JSONException { return parseResult(json, MyCommentResult.class); }
+    public static MyCommentResult parseMyRecipeComment(String json) throws JSONException { return parseResult(json, MyCommentResult.class); }
     public static BaseResult parseSubmitDeviceToken(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parsePubPl(String json) throws JSONException { return parseResult(json, BaseResult.class); }
     public static BaseResult parseFragmentHomeNewResult(String json) throws JSONException { return parseResult(json, BaseResult.class); }

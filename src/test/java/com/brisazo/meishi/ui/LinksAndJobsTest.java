@@ -23,7 +23,6 @@ import android.widget.TextView;
 import com.brisazo.meishi.R;
 import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.UILApplication;
-import com.brisazo.meishi.cache.MessageCache;
 import com.brisazo.meishi.mode.ReportStepMode;
 import com.brisazo.meishi.mode.ClickInfo;
 import com.brisazo.meishi.netresponse.SendResponseMode;
@@ -34,7 +33,6 @@ import com.brisazo.meishi.ui.recipe.RecipeDetailActivity;
 import com.brisazo.meishi.ui.store.StoreGoodsDetailActivity;
 import com.brisazo.meishi.ui.webview.ClassClickListener;
 import com.brisazo.meishi.utils.error.ErrorManager;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -265,22 +263,5 @@ public class LinksAndJobsTest extends StubServerTest {
         JsonObject kept = user().getAsJsonArray("talent_reports").get(0).getAsJsonObject();
         assertEquals("5201 酱油炒饭很香", kept.get("goods_id").getAsString() + " "
                 + kept.getAsJsonArray("steps").get(0).getAsJsonObject().get("text").getAsString());
-    }
-
-    /** The message count the app polls counts what the user has received, such as a new follower. */
-    @Test
-    public void theMessageCountCountsWhatTheUserReceived() throws Exception {
-        signIn();
-        Robolectric.buildActivity(MainActivity.class).setup().visible();
-        MessageCache.req(true);
-        settle();
-        assertEquals(0, MessageCache.GetMsgNum());
-
-        JsonArray follows = new JsonArray();
-        follows.add("1001");
-        server.data().getAsJsonArray("users").get(1).getAsJsonObject().add("followed_users", follows); // the baker follows
-        MessageCache.req(true);
-        settle();
-        assertEquals(1, MessageCache.GetMsgNum());
     }
 }

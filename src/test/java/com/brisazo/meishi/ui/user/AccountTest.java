@@ -28,6 +28,8 @@ import com.brisazo.meishi.presentation.model.recipe.Dish;
 import com.brisazo.meishi.presentation.model.recipe.Recipe;
 import com.brisazo.meishi.ui.AppSettings;
 import com.brisazo.meishi.ui.ParentActivity;
+import com.brisazo.meishi.ui.general.NameAuthActivity;
+import com.brisazo.meishi.ui.general.NameAuthResultActivity;
 import com.brisazo.meishi.ui.main.MainActivity;
 import com.brisazo.meishi.ui.recipe.RecipeDetailActivity;
 import com.brisazo.meishi.ui.recipe.plus.RecipeHelper;
@@ -42,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,9 +53,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import stubserver.StubServer;
+
 /**
  * The account from the Mine tab against the stub server: log in by SMS code or password and again
- * at the next start, register, set and change the password, edit the nickname, and the collection.
+ * at the next start, register, set, change and reset a forgotten password, edit the nickname, the
+ * real-name check, and the collection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends StubServerTest {
@@ -198,6 +204,67 @@ public class AccountTest extends StubServerTest {
 
         assertFalse(canLogIn("13700000007", "newpass1"));
         assertTrue(canLogIn("13700000007", "newpass2"));
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetFromTheLoginScreenAndTheNewOneLogsIn() throws Exception {
+        PhoneLoginActivity login = open(showMine().get(), R.id.main_mine_user_collection, PhoneLoginActivity.class);
+        ForgetPasswordActivity forget = open(login, R.id.forget_password, ForgetPasswordActivity.class);
+        type(forget, R.id.input_phone_num, "13800000001");
+        clickAndSettle(forget, R.id.get_verify_code);
+        type(forget, R.id.input_verify_code, smsCode("13800000001"));
+        type(forget, R.id.input_new_password, "fresh789");
+        clickAndSettle(forget, R.id.forget_password_ensure);
+        assertTrue(forget.isFinishing());
+        assertEquals("密码设置成功", ShadowToast.getTextOfLatestToast());
+
+        assertFalse(canLogIn("cook@recipes.example", "secret123"));
+        type(login, R.id.input_user_name, "cook@recipes.example");
+        type(login, R.id.input_password, "fresh789");
+        clickAndSettle(login, R.id.account_login);
+        assertTrue(login.isFinishing());
+        assertEquals("1001", UserStatus.getUserStatus().user.user_id);
+    }
+
+    /** The server asks for the check (show2.php's is_showauth): personal info's row opens the form, then its result. */
+    @Test
+    public void aNameCheckSentFromPersonalInfoShowsItsResult() throws Exception {
+        StubServer.Handler settings = server.handler("v9/show2.php");
+        server.route("v9/show2.php", (p, u) -> {
+            JsonObject answer = settings.handle(p, u).deepCopy();
+            answer.getAsJsonObject("obj").addProperty("is_showauth", "1");
+            return answer;
+        });
+        try {
+            logIn("cook@recipes.example", "secret123");
+            Robolectric.buildActivity(MainActivity.class).setup().visible(); // reads the server's settings
+            settle();
+            PersonalInfoActivity info = open(showMine().get(), R.id.main_mine_login_user_avatar, PersonalInfoActivity.class);
+            assertEquals("未认证", text(info, R.id.personal_info_real_name));
+            NameAuthActivity form = open(info, R.id.personal_info_ll_real_name, NameAuthActivity.class);
+            type(form, R.id.name_auth_name, "王小厨");
+            type(form, R.id.name_auth_number, "11010119900101");
+            clickAndSettle(form, R.id.name_auth_submit);
+            assertFalse(form.isFinishing());
+            assertEquals("身份证号码不正确", ShadowToast.getTextOfLatestToast());
+            type(form, R.id.name_auth_number, "110101199001011234");
+            clickAndSettle(form, R.id.name_auth_submit);
+            assertTrue(form.isFinishing());
+
+            Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            NameAuthResultActivity shown = Robolectric.buildActivity(NameAuthResultActivity.class, result).setup().visible().get();
+            assertEquals("王小厨\n110101199001011234",
+                    ((TextView) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
+            info.findViewById(R.id.personal_info_ll_real_name).performClick(); // now the result opens
+            assertEquals(NameAuthResultActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+            Robolectric.buildActivity(PersonalInfoActivity.class).setup().visible();
+            assertEquals("王小厨", server.data().getAsJsonArray("users").get(0).getAsJsonObject()
+                    .getAsJsonObject("auth_info").get("card_name").getAsString());
+        } finally { // the app keeps the settings it read: read the plain ones again
+            server.route("v9/show2.php", settings);
+            Robolectric.buildActivity(MainActivity.class).setup();
+            settle();
+        }
     }
 
     @Test

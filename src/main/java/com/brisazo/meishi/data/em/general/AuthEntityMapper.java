@@ -8,8 +8,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Maps the result of the real-name auth check. The model carries no fields yet, so nothing is
- * copied.
+ * Maps the result of the real-name auth check.
  */
 @Singleton
 public class AuthEntityMapper extends MapperImpl<AuthEntity, AuthModel> {
@@ -20,7 +19,11 @@ public class AuthEntityMapper extends MapperImpl<AuthEntity, AuthModel> {
 
     @Override
     public AuthModel transformTo(AuthEntity entity) {
-        return new AuthModel();
+        AuthModel model = new AuthModel();
+        model.setAuthState(entity.getAuthState());
+        model.setCardName(entity.getCardName());
+        model.setCardNum(entity.getCardNum());
+        return model;
     }
 
     /**

@@ -12,7 +12,15 @@ public class AuthEditor {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getNumber() {
         return number;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
     }
 }

@@ -1,5 +1,10 @@
 package com.brisazo.meishi.internal.dagger.components;
 
+import com.brisazo.meishi.domain.entity.general.AuthEditor;
+import com.brisazo.meishi.domain.entity.general.AuthModel;
+import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvideNameAuthUseCaseFactory;
+import com.brisazo.meishi.presentation.presenter.general.NameAuthPresenter;
+import com.brisazo.meishi.presentation.presenter.general.NameAuthPresenter_Factory;
 import com.brisazo.meishi.domain.entity.general.HistorySearch;
 import com.brisazo.meishi.domain.entity.general.ImageRequest;
 import com.brisazo.meishi.domain.entity.general.ImageResponse;
@@ -44,6 +49,7 @@ import com.brisazo.meishi.presentation.presenter.general.SearchPresenterImpl;
 import com.brisazo.meishi.presentation.presenter.general.SearchPresenterImpl_Factory;
 import com.brisazo.meishi.ui.general.DeliveryAddressSelectActivity;
 import com.brisazo.meishi.ui.general.NameAuthActivity;
+import com.brisazo.meishi.ui.general.NameAuthActivity_MembersInjector;
 import com.brisazo.meishi.ui.general.plus.DiscoverDynamicArticleViewHolder;
 import com.brisazo.meishi.ui.general.plus.DiscoverDynamicArticleViewHolder_MembersInjector;
 import com.brisazo.meishi.ui.general.plus.DiscoverDynamicWorksViewHolder;
@@ -124,6 +130,12 @@ public final class DaggerGeneralComponent implements GeneralComponent {
   private Provider<PostErrorDataPresenter> postErrorDataPresenterProvider;
 
   private MembersInjector<ErrorManager> errorManagerMembersInjector;
+
+  private Provider<UseCase<AuthEditor, AuthModel>> provideNameAuthUseCaseProvider;
+
+  private Provider<NameAuthPresenter> nameAuthPresenterProvider;
+
+  private MembersInjector<NameAuthActivity> nameAuthActivityMembersInjector;
 
   private DaggerGeneralComponent(Builder builder) {
     assert builder != null;
@@ -256,6 +268,20 @@ public final class DaggerGeneralComponent implements GeneralComponent {
 
     this.errorManagerMembersInjector =
         ErrorManager_MembersInjector.create(postErrorDataPresenterProvider);
+
+    this.provideNameAuthUseCaseProvider =
+        GeneralModule_ProvideNameAuthUseCaseFactory.create(
+            builder.generalModule,
+            generalRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.nameAuthPresenterProvider =
+        NameAuthPresenter_Factory.create(
+            MembersInjectors.<NameAuthPresenter>noOp(), provideNameAuthUseCaseProvider);
+
+    this.nameAuthActivityMembersInjector =
+        NameAuthActivity_MembersInjector.create(nameAuthPresenterProvider);
   }
 
   @Override
@@ -266,7 +292,7 @@ public final class DaggerGeneralComponent implements GeneralComponent {
 
   @Override
   public void inject(NameAuthActivity nameAuthActivity) {
-    MembersInjectors.<NameAuthActivity>noOp().injectMembers(nameAuthActivity);
+    nameAuthActivityMembersInjector.injectMembers(nameAuthActivity);
   }
 
   @Override

@@ -22,6 +22,7 @@ import com.brisazo.meishi.ui.user.BindPhoneActivity;
 import com.brisazo.meishi.ui.user.ChangePhonePwdActivity;
 import com.brisazo.meishi.ui.user.ChangePhonePwdActivity_MembersInjector;
 import com.brisazo.meishi.ui.user.ForgetPasswordActivity;
+import com.brisazo.meishi.ui.user.ForgetPasswordActivity_MembersInjector;
 import com.brisazo.meishi.ui.user.MyFootPrintActivity;
 import com.brisazo.meishi.ui.user.PersonalCenterActivity;
 import com.brisazo.meishi.ui.user.PhoneLoginActivity;
@@ -62,6 +63,8 @@ public final class DaggerUserComponent implements UserComponent {
   private MembersInjector<RegisterActivity> registerActivityMembersInjector;
 
   private MembersInjector<ChangePhonePwdActivity> changePhonePwdActivityMembersInjector;
+
+  private MembersInjector<ForgetPasswordActivity> forgetPasswordActivityMembersInjector;
 
   private DaggerUserComponent(Builder builder) {
     assert builder != null;
@@ -128,6 +131,10 @@ public final class DaggerUserComponent implements UserComponent {
     this.changePhonePwdActivityMembersInjector =
         ChangePhonePwdActivity_MembersInjector.create(
             postCommentPresenterImplProvider, ownInfoPresenterProvider);
+
+    this.forgetPasswordActivityMembersInjector =
+        ForgetPasswordActivity_MembersInjector.create(
+            postCommentPresenterImplProvider, ownInfoPresenterProvider);
   }
 
   @Override
@@ -167,7 +174,7 @@ public final class DaggerUserComponent implements UserComponent {
 
   @Override
   public void inject(ForgetPasswordActivity activity) {
-    MembersInjectors.<ForgetPasswordActivity>noOp().injectMembers(activity);
+    forgetPasswordActivityMembersInjector.injectMembers(activity);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.brisazo.meishi.presentation.internal.dagger.modules;
 
+import com.brisazo.meishi.domain.entity.general.AuthEditor;
+import com.brisazo.meishi.domain.entity.general.AuthModel;
 import com.brisazo.meishi.domain.entity.general.BaiDuSDKAdEditor;
 import com.brisazo.meishi.domain.entity.general.BaiDuSDKAdModel;
 import com.brisazo.meishi.domain.entity.general.CategoryModel;
@@ -450,6 +452,21 @@ public class GeneralModule {
             @Override
             protected Observable<String> buildUseCaseObservable(DeleteEditor editor) {
                 return repository.delete(editor);
+            }
+        };
+    }
+
+    /**
+     * 实名认证: the editor's name and ID number; answers the accepted check.
+     */
+    @Provides
+    @Named(Constants.NAMED_NAEM_AUTH)
+    UseCase<AuthEditor, AuthModel> provideNameAuthUseCase(final IGeneralRepository repository,
+            ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        return new UseCase<AuthEditor, AuthModel>(threadExecutor, postExecutionThread) {
+            @Override
+            protected Observable<AuthModel> buildUseCaseObservable(AuthEditor editor) {
+                return repository.getAuthResult(editor);
             }
         };
     }
