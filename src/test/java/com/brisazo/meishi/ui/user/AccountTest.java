@@ -257,9 +257,10 @@ public class AccountTest extends StubServerTest {
                     ((TextView) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
             info.findViewById(R.id.personal_info_ll_real_name).performClick(); // now the result opens
             assertEquals(NameAuthResultActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
-            Robolectric.buildActivity(PersonalInfoActivity.class).setup().visible();
-            assertEquals("王小厨", server.data().getAsJsonArray("users").get(0).getAsJsonObject()
-                    .getAsJsonObject("auth_info").get("card_name").getAsString());
+            assertEquals("已认证", text(Robolectric.buildActivity(PersonalInfoActivity.class).setup().visible().get(),
+                    R.id.personal_info_real_name));
+            logIn("cook@recipes.example", "secret123"); // the server keeps it
+            assertEquals("王小厨", UserStatus.getUserStatus().user.auth_info.card_name);
         } finally { // the app keeps the settings it read: read the plain ones again
             server.route("v9/show2.php", settings);
             Robolectric.buildActivity(MainActivity.class).setup();

@@ -1,5 +1,7 @@
 package com.brisazo.meishi.data.entity.user;
 
+import com.brisazo.meishi.data.entity.general.AuthEntity;
+
 import java.util.List;
 
 /**
@@ -42,6 +44,10 @@ public class UserInfoEntity {
      * The accounts bound to the user, one per site.
      */
     private List<BindItemEntity> bindingItems;
+    /**
+     * The real-name check, as the legacy UserInfo.auth_info reads it once the user is saved.
+     */
+    private AuthEntity auth_info;
 
     public String getMsg() {
         return msg;
