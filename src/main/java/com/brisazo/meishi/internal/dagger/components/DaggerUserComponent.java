@@ -34,6 +34,7 @@ import com.brisazo.meishi.ui.user.BindPhoneActivity;
 import com.brisazo.meishi.ui.user.ChangePhonePwdActivity;
 import com.brisazo.meishi.ui.user.ChangePhonePwdActivity_MembersInjector;
 import com.brisazo.meishi.ui.user.ForgetPasswordActivity;
+import com.brisazo.meishi.ui.user.ForgetPasswordActivity_MembersInjector;
 import com.brisazo.meishi.ui.user.MyFootPrintActivity;
 import com.brisazo.meishi.ui.user.PersonalCenterActivity;
 import com.brisazo.meishi.ui.user.PersonalCenterActivity_MembersInjector;
@@ -92,6 +93,8 @@ public final class DaggerUserComponent implements UserComponent {
   private Provider<UserFollowPresenterImpl> userFollowPresenterImplProvider;
 
   private MembersInjector<PersonalCenterActivity> personalCenterActivityMembersInjector;
+
+  private MembersInjector<ForgetPasswordActivity> forgetPasswordActivityMembersInjector;
 
   private DaggerUserComponent(Builder builder) {
     assert builder != null;
@@ -195,6 +198,10 @@ public final class DaggerUserComponent implements UserComponent {
     this.personalCenterActivityMembersInjector =
         PersonalCenterActivity_MembersInjector.create(
             userInfoPresenterProvider, userFollowPresenterImplProvider);
+
+    this.forgetPasswordActivityMembersInjector =
+        ForgetPasswordActivity_MembersInjector.create(
+            postCommentPresenterImplProvider, ownInfoPresenterProvider);
   }
 
   @Override
@@ -234,7 +241,7 @@ public final class DaggerUserComponent implements UserComponent {
 
   @Override
   public void inject(ForgetPasswordActivity activity) {
-    MembersInjectors.<ForgetPasswordActivity>noOp().injectMembers(activity);
+    forgetPasswordActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
