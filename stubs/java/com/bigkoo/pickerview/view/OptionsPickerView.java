@@ -1,7 +1,8 @@
 /*
  * Stand-in for the picker-view library's option picker, which no registry serves: a dialog with one
  * wheel of options, or two where each option of the first has its own list for the second. An
- * option shows as its text (toString()). returnData tells the listener the chosen indexes.
+ * option shows as its picker text (IPickerViewData), or else as toString(). returnData tells the
+ * listener the chosen indexes.
  */
 package com.bigkoo.pickerview.view;
 
@@ -12,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
 import java.util.List;
 
@@ -80,7 +82,8 @@ public class OptionsPickerView extends BasePickerView {
         String[] texts = new String[Math.max(options.size(), 1)];
         texts[0] = "";
         for (int i = 0; i < options.size(); i++) {
-            texts[i] = String.valueOf(options.get(i));
+            Object option = options.get(i);
+            texts[i] = option instanceof IPickerViewData ? ((IPickerViewData) option).getPickerViewText() : String.valueOf(option);
         }
         wheel.setDisplayedValues(null);
         wheel.setMinValue(0);

@@ -1,12 +1,14 @@
 package com.brisazo.meishi.bean;
 
+import com.bigkoo.pickerview.model.IPickerViewData;
+
 import java.util.List;
 
 /**
  * A province of the home and location picker (asset home_location_region_list.json) with its
  * cities.
  */
-public class HomeAndLocation {
+public class HomeAndLocation implements IPickerViewData {
     private String name;
     private List<City> child;
 
@@ -17,6 +19,7 @@ public class HomeAndLocation {
     /**
      * The name the picker shows.
      */
+    @Override
     public String getPickerViewText() {
         return name;
     }

@@ -243,7 +243,9 @@ public class AccountTest extends StubServerTest {
 
         info.findViewById(R.id.personal_info_ll_home).performClick(); // the picker shows names and sends the city's id
         ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ((NumberPicker) ((ViewGroup) picker.getChildAt(1)).getChildAt(0)).setValue(2);
+        NumberPicker provinces = (NumberPicker) ((ViewGroup) picker.getChildAt(1)).getChildAt(0);
+        assertEquals("广东", provinces.getDisplayedValues()[2]); // the province's name, not the bean
+        provinces.setValue(2);
         ((ViewGroup) picker.getChildAt(0)).getChildAt(1).performClick();
         settle();
         assertEquals("广东广州", text(info, R.id.personal_info_home));
