@@ -98,6 +98,7 @@ public class StubServer {
         AccountRoutes.register(this);
         RecipeSearchRoutes.register(this);
         PublishRoutes.register(this);
+        StoreRoutes.register(this);
         route("v9/do_fav_recipe.php", (p, u) -> u == null ? fail(-1, "请先登录") : favourite(u, p.get("i"), p.get("do")));
     }
 

@@ -240,6 +240,9 @@ final class TalentRoutes {
         JsonObject address = new JsonObject();
         address.add("name", form.get("addressName"));
         address.add("phone", form.get("addressPhone"));
+        for (String key : new String[]{"Province", "ProvinceId", "City", "CityId", "District", "DistrictId", "Place"}) {
+            address.add(Character.toLowerCase(key.charAt(0)) + key.substring(1), form.get("address" + key));
+        }
         address.add("address", form.get("addressAddress"));
         address.add("qq", form.get("userQQ"));
         address.add("wechat", form.get("userWechat"));

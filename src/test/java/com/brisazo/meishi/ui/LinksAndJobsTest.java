@@ -189,7 +189,9 @@ public class LinksAndJobsTest extends StubServerTest {
         Intent goods = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(goods, 0) != null);
         StoreGoodsDetailActivity screen = Robolectric.buildActivity(StoreGoodsDetailActivity.class, goods).setup().get();
-        assertEquals("9001", ((TextView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
+        settle();
+        ViewGroup shown = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("铸铁锅 ¥199.00", ((TextView) shown.getChildAt(1)).getText() + " " + ((TextView) shown.getChildAt(2)).getText());
         Intent clear = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildService(AlarmService.class, clear).create().startCommand(0, 1);
         assertEquals(0, page.getHassetRemind("9001", start)); // the reminder that came is forgotten

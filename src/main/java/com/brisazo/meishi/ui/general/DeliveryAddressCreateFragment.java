@@ -12,17 +12,26 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brisazo.meishi.cache.MessageCache;
+import com.brisazo.meishi.internal.dagger.components.DaggerStoreFragmentComponent;
 import com.brisazo.meishi.presentation.model.general.Place;
 import com.brisazo.meishi.presentation.model.store.DeliveryAddress;
+import com.brisazo.meishi.presentation.presenter.store.DeliveryAddressInsertPresenter;
 import com.brisazo.meishi.ui.ParentFragment;
 import com.brisazo.meishi.widget.dialog.PlaceSelectDialog;
 
+import javax.inject.Inject;
+
 /**
  * The form of a new delivery address: name, phone, region (province, city and district, picked in
- * the PlaceSelectDialog) and address. Saving hands the address back to the activity's opener as
- * the "delivery_address" extra of an OK result.
+ * the PlaceSelectDialog) and address. Saving keeps it on the server (address_add1) and hands it,
+ * with the id the server gave it, back to the activity's opener as the "delivery_address" extra
+ * of an OK result; a refusal shows the server's message.
  */
-public class DeliveryAddressCreateFragment extends ParentFragment {
+public class DeliveryAddressCreateFragment extends ParentFragment implements DeliveryAddressInsertPresenter.View {
+
+    @Inject
+    DeliveryAddressInsertPresenter mInsertPresenter;
 
     private EditText mName;
     private EditText mPhone;
@@ -59,6 +68,12 @@ public class DeliveryAddressCreateFragment extends ParentFragment {
         root.addView(mRegion);
         root.addView(mAddress);
         root.addView(save);
+        DaggerStoreFragmentComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .fragmentModule(getFragmentModule())
+                .build()
+                .inject(this);
+        mInsertPresenter.setView(this);
         return root;
     }
 
@@ -90,7 +105,19 @@ public class DeliveryAddressCreateFragment extends ParentFragment {
             address.setDistrictId(mDistrict.getId());
         }
         address.setAddress(mAddress.getText().toString());
+        mInsertPresenter.initialize(address);
+    }
+
+    @Override
+    public void onInsertAddress(DeliveryAddress address) {
+        MessageCache.req(true); // the user has an address now: 收货地址 opens the list
         getActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("delivery_address", address));
         getActivity().finish();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mInsertPresenter.destroy();
     }
 }

@@ -7,39 +7,102 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brisazo.meishi.cache.MessageCache;
+import com.brisazo.meishi.internal.dagger.components.DaggerStoreComponent;
 import com.brisazo.meishi.presentation.model.store.DeliveryAddress;
+import com.brisazo.meishi.presentation.presenter.store.DeliveryAddressDeletePresenter;
+import com.brisazo.meishi.presentation.presenter.store.DeliveryAddressListPresenter;
 import com.brisazo.meishi.ui.ParentActivity;
 import com.brisazo.meishi.ui.general.plus.StoreHelper;
 import com.brisazo.meishi.widget.recyclerview.adapter.AdapterPlus;
 import com.brisazo.meishi.widget.recyclerview.adapter.ViewHolderPlus;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
- * 选择收货地址. Lists the "delivery_address" extra (the current address); picking one hands it
- * back as the "delivery_address" extra of an OK result. Extra seen: "from".
+ * 选择收货地址. Lists the user's addresses from the server (address_list1); picking one hands it
+ * back as the "delivery_address" extra of an OK result. Each can be deleted (address_del1); when
+ * the one handed in as the "delivery_address" extra is deleted, the result is 1404. A new address
+ * is made in DeliveryAddressCreateActivity and listed on its return. Extra seen: "from".
  */
-public class DeliveryAddressSelectActivity extends ParentActivity {
+public class DeliveryAddressSelectActivity extends ParentActivity
+        implements DeliveryAddressListPresenter.View, DeliveryAddressDeletePresenter.View {
+
+    private static final int REQUEST_CREATE = 1002;
+    private static final int RESULT_DELETED = 1404;
+
+    @Inject
+    DeliveryAddressListPresenter mListPresenter;
+    @Inject
+    DeliveryAddressDeletePresenter mDeletePresenter;
 
     private AddressAdapter mAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        Button create = new Button(this);
+        create.setText("新建收货地址");
+        create.setOnClickListener(v -> startActivityForResult(
+                new Intent(this, DeliveryAddressCreateActivity.class), REQUEST_CREATE));
         RecyclerView recyclerView = new RecyclerView(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(mAdapter = new AddressAdapter(this));
-        setContentView(recyclerView);
+        root.addView(create);
+        root.addView(recyclerView);
+        setContentView(root);
 
-        DeliveryAddress address = getIntent().getParcelableExtra("delivery_address");
-        if (address != null) {
-            List<DeliveryAddress> list = new ArrayList<>();
-            list.add(address);
-            mAdapter.insertRange(list, false);
+        DaggerStoreComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .activityModule(getActivityModule())
+                .build()
+                .inject(this);
+        mListPresenter.setView(this);
+        mDeletePresenter.setView(this);
+        mListPresenter.initialize();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CREATE && resultCode == Activity.RESULT_OK) {
+            mListPresenter.initialize();
         }
+    }
+
+    @Override
+    public void onGetAddressList(List<DeliveryAddress> addresses) {
+        mAdapter.clear();
+        mAdapter.insertRange(addresses);
+    }
+
+    void delete(DeliveryAddress address) {
+        mDeletePresenter.initialize(address.getId());
+    }
+
+    @Override
+    public void onDeleteAddress(String addressId) {
+        DeliveryAddress chosen = getIntent().getParcelableExtra("delivery_address");
+        if (chosen != null && addressId.equals(chosen.getId())) {
+            setResult(RESULT_DELETED);
+        }
+        MessageCache.req(true); // the last one gone, 收货地址 opens the form again
+        mListPresenter.initialize();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mListPresenter.destroy();
+        mDeletePresenter.destroy();
     }
 
     /**
@@ -53,26 +116,33 @@ public class DeliveryAddressSelectActivity extends ParentActivity {
 
         @Override
         public ViewHolderPlus<DeliveryAddress> onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
-            return new AddressHolder(new TextView(parent.getContext()));
+            LinearLayout row = new LinearLayout(parent.getContext());
+            row.addView(new TextView(parent.getContext()), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            Button delete = new Button(parent.getContext());
+            delete.setText("删除");
+            row.addView(delete);
+            return new AddressHolder(row);
         }
 
         /**
-         * One address; a tap picks it.
+         * One address; a tap picks it, its button deletes it.
          */
         public static class AddressHolder extends ViewHolderPlus<DeliveryAddress> {
 
-            public AddressHolder(TextView itemView) {
+            public AddressHolder(LinearLayout itemView) {
                 super(itemView);
-                itemView.setOnClickListener(v -> {
+                itemView.getChildAt(0).setOnClickListener(v -> {
                     Activity activity = (Activity) getContext();
                     activity.setResult(Activity.RESULT_OK, new Intent().putExtra("delivery_address", getItemObject()));
                     activity.finish();
                 });
+                itemView.getChildAt(1).setOnClickListener(v ->
+                        ((DeliveryAddressSelectActivity) getContext()).delete(getItemObject()));
             }
 
             @Override
             public void onBinding(int position, DeliveryAddress address) {
-                ((TextView) itemView).setText(address.getName() + " " + address.getPhone() + "\n"
+                ((TextView) ((LinearLayout) itemView).getChildAt(0)).setText(address.getName() + " " + address.getPhone() + "\n"
                         + StoreHelper.getAddressText(getContext(), address));
             }
         }

@@ -23,6 +23,7 @@ import com.brisazo.meishi.domain.entity.talent.TalentArticleCommentListModel.Tal
 import com.brisazo.meishi.presentation.model.recipe.RecipeComments;
 import com.brisazo.meishi.presentation.model.talent.TalentTask;
 import com.brisazo.meishi.ui.R;
+import com.brisazo.meishi.cache.MessageCache;
 import com.brisazo.meishi.ui.general.DeliveryAddressCreateActivity;
 import com.brisazo.meishi.ui.main.MainActivity;
 import com.brisazo.meishi.ui.recipe.plus.RecipeCommentListAdapter;
@@ -56,6 +57,7 @@ public class TalentTest extends StubServerTest {
 
     @Before
     public void setUp() throws Exception {
+        MessageCache.isHasDefaultAddress = false; // a new start knows of no address until msg_num tells
         logIn();
     }
 
@@ -116,6 +118,7 @@ public class TalentTest extends StubServerTest {
         assertEquals("浙江 杭州 西湖区", ((TextView) fields.getChildAt(2)).getText().toString());
         ((EditText) fields.getChildAt(3)).setText("花园路1号");
         fields.getChildAt(4).performClick();
+        settle(); // the server keeps it
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent,
                 shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
     }
@@ -251,6 +254,8 @@ public class TalentTest extends StubServerTest {
         form = open(TalentTaskApplyActivity.class, task("5202", "500", 1));
         assertEquals("我的积分：70", text(form, R.id.talent_task_get_info_integral_own));
         assertEquals("10001", text(form, R.id.talent_apply_info_qq_input));
+        ViewGroup address = (ViewGroup) ((ViewGroup) form.findViewById(R.id.talent_task_receive_address)).getChildAt(1);
+        assertEquals("浙江 杭州 西湖区  花园路1号", ((TextView) address.getChildAt(1)).getText().toString()); // the address offered again
         click(form, R.id.talent_task_get_confirm);
         assertFalse(form.isFinishing());
 

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.brisazo.meishi.R;
 import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.UILApplication;
 import com.brisazo.meishi.UserStatus;
+import com.brisazo.meishi.cache.MessageCache;
 import com.brisazo.meishi.domain.entity.general.PostCommentEditor;
 import com.brisazo.meishi.domain.entity.recipe.CollectEditor;
 import com.brisazo.meishi.domain.entity.recipe.RecipeFrom;
@@ -28,10 +30,13 @@ import com.brisazo.meishi.presentation.model.recipe.Dish;
 import com.brisazo.meishi.presentation.model.recipe.Recipe;
 import com.brisazo.meishi.ui.AppSettings;
 import com.brisazo.meishi.ui.ParentActivity;
+import com.brisazo.meishi.ui.general.DeliveryAddressCreateActivity;
+import com.brisazo.meishi.ui.general.DeliveryAddressSelectActivity;
 import com.brisazo.meishi.ui.main.MainActivity;
 import com.brisazo.meishi.ui.recipe.RecipeDetailActivity;
 import com.brisazo.meishi.ui.recipe.plus.RecipeHelper;
 import com.brisazo.meishi.widget.SearchView;
+import com.brisazo.meishi.widget.dialog.PlaceSelectDialog;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 import com.brisazo.meishi.widget.recyclerview.adapter.AdapterPlus;
 import com.google.gson.JsonObject;
@@ -43,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +66,7 @@ public class AccountTest extends StubServerTest {
     @Before
     public void setUp() throws Exception {
         UserStatus.getUserStatus().user = null;
+        MessageCache.isHasDefaultAddress = false; // a new start knows of no address until msg_num tells
     }
 
     @After
@@ -260,6 +267,62 @@ public class AccountTest extends StubServerTest {
         Robolectric.buildActivity(MainActivity.class).setup().visible();
         info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().visible().get();
         assertEquals("广东广州", text(info, R.id.personal_info_home));
+    }
+
+    /** Fills the new-address form (its region the place dialog's first: 北京 北京市 东城区) and saves it. */
+    private static void saveAddress(DeliveryAddressCreateActivity form, String name, String phone, String street) throws InterruptedException {
+        ViewGroup fields = (ViewGroup) form.getSupportFragmentManager().getFragments().get(0).getView();
+        ((EditText) fields.getChildAt(0)).setText(name);
+        ((EditText) fields.getChildAt(1)).setText(phone);
+        fields.getChildAt(2).performClick();
+        settle();
+        ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PlaceSelectDialog).reduce((first, last) -> last).get()
+                .findViewById(R.id.dialog_confirm).performClick();
+        ((EditText) fields.getChildAt(3)).setText(street);
+        fields.getChildAt(4).performClick();
+        settle();
+    }
+
+    private static List<String> addressRows(RecyclerView rows) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) ((ViewGroup) rows.findViewHolderForAdapterPosition(i).itemView).getChildAt(0)).getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void deliveryAddressesFromPersonalInfoAreKeptByTheServerListedAndDeleted() throws Exception {
+        logIn("cook@recipes.example", "secret123");
+        Robolectric.buildActivity(MainActivity.class).setup().visible();
+        PersonalInfoActivity info = open(showMine().get(), R.id.main_mine_login_user_avatar, PersonalInfoActivity.class);
+        DeliveryAddressCreateActivity form = open(info, R.id.personal_info_ll_address, DeliveryAddressCreateActivity.class);
+        saveAddress(form, "王小厨", "", "花园路1号");
+        assertEquals("请填写完整的收货信息", ShadowToast.getTextOfLatestToast()); // the server's refusal
+        assertFalse(form.isFinishing());
+        saveAddress(form, "王小厨", "13800000001", "花园路1号");
+        assertTrue(form.isFinishing());
+
+        // msg_num now says the user has an address: 收货地址 opens the list
+        DeliveryAddressSelectActivity list = open(info, R.id.personal_info_ll_address, DeliveryAddressSelectActivity.class);
+        ViewGroup root = (ViewGroup) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
+        RecyclerView rows = (RecyclerView) root.getChildAt(1);
+        assertEquals(Arrays.asList("王小厨 13800000001\n北京 北京市 东城区  花园路1号"), addressRows(rows));
+        root.getChildAt(0).performClick(); // 新建收货地址
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult create = shadowOf(list).getNextStartedActivityForResult();
+        form = Robolectric.buildActivity(DeliveryAddressCreateActivity.class, create.intent).setup().visible().get();
+        saveAddress(form, "李四", "13900000002", "人民路2号");
+        shadowOf(list).receiveResult(create.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        settle();
+        assertEquals(Arrays.asList("王小厨 13800000001\n北京 北京市 东城区  花园路1号", "李四 13900000002\n北京 北京市 东城区  人民路2号"),
+                addressRows(rows));
+
+        ((ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView).getChildAt(1).performClick(); // 删除
+        settle();
+        assertEquals(Arrays.asList("李四 13900000002\n北京 北京市 东城区  人民路2号"), addressRows(rows));
+        JsonObject kept = server.data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("addresses").get(0).getAsJsonObject();
+        assertEquals("李四 1", kept.get("true_name").getAsString() + " " + kept.get("is_default").getAsString()); // the one left is the default
     }
 
     /** Collects two recipes and a menu, then opens the collection from the Mine tab. */

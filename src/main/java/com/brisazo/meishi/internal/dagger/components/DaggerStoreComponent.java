@@ -2,23 +2,43 @@ package com.brisazo.meishi.internal.dagger.components;
 
 import android.app.Activity;
 import com.brisazo.meishi.domain.entity.general.PlaceModel;
+import com.brisazo.meishi.domain.entity.general.Response;
+import com.brisazo.meishi.domain.entity.store.DeliveryAddressModel;
+import com.brisazo.meishi.domain.entity.store.GoodsDetailModel;
 import com.brisazo.meishi.domain.executor.PostExecutionThread;
 import com.brisazo.meishi.domain.executor.ThreadExecutor;
 import com.brisazo.meishi.domain.interactor.UseCase;
 import com.brisazo.meishi.domain.respository.IGeneralRepository;
+import com.brisazo.meishi.domain.respository.IStoreCartRepository;
 import com.brisazo.meishi.presentation.internal.dagger.modules.ActivityModule;
 import com.brisazo.meishi.presentation.internal.dagger.modules.ActivityModule_ProvideActivityFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule;
 import com.brisazo.meishi.presentation.internal.dagger.modules.GeneralModule_ProvidePlaceListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.StoreModule;
+import com.brisazo.meishi.presentation.internal.dagger.modules.StoreModule_ProvideAddressDeleteUseCaseFactory;
+import com.brisazo.meishi.presentation.internal.dagger.modules.StoreModule_ProvideAddressListUseCaseFactory;
+import com.brisazo.meishi.presentation.internal.dagger.modules.StoreModule_ProvideGoodsDetailUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.UserModule;
 import com.brisazo.meishi.presentation.mapper.general.PlaceMapper;
 import com.brisazo.meishi.presentation.mapper.general.PlaceMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.store.DeliveryAddressMapper;
+import com.brisazo.meishi.presentation.mapper.store.DeliveryAddressMapper_Factory;
+import com.brisazo.meishi.presentation.mapper.store.GoodsMapper;
+import com.brisazo.meishi.presentation.mapper.store.GoodsMapper_Factory;
 import com.brisazo.meishi.presentation.presenter.general.PlaceListPresenterImpl;
 import com.brisazo.meishi.presentation.presenter.general.PlaceListPresenterImpl_Factory;
+import com.brisazo.meishi.presentation.presenter.store.DeliveryAddressDeletePresenter;
+import com.brisazo.meishi.presentation.presenter.store.DeliveryAddressDeletePresenter_Factory;
+import com.brisazo.meishi.presentation.presenter.store.DeliveryAddressListPresenter;
+import com.brisazo.meishi.presentation.presenter.store.DeliveryAddressListPresenter_Factory;
+import com.brisazo.meishi.presentation.presenter.store.StoreGoodsDetailPresenter;
+import com.brisazo.meishi.presentation.presenter.store.StoreGoodsDetailPresenter_Factory;
 import com.brisazo.meishi.ui.general.DeliveryAddressCreateActivity;
 import com.brisazo.meishi.ui.general.DeliveryAddressLocationActivity;
 import com.brisazo.meishi.ui.general.DeliveryAddressSelectActivity;
+import com.brisazo.meishi.ui.general.DeliveryAddressSelectActivity_MembersInjector;
+import com.brisazo.meishi.ui.store.StoreGoodsDetailActivity;
+import com.brisazo.meishi.ui.store.StoreGoodsDetailActivity_MembersInjector;
 import com.brisazo.meishi.widget.dialog.PlaceSelectDialog;
 import com.brisazo.meishi.widget.dialog.PlaceSelectDialog_MembersInjector;
 import dagger.MembersInjector;
@@ -44,6 +64,28 @@ public final class DaggerStoreComponent implements StoreComponent {
   private Provider<PlaceListPresenterImpl> placeListPresenterImplProvider;
 
   private MembersInjector<PlaceSelectDialog> placeSelectDialogMembersInjector;
+
+  private Provider<IStoreCartRepository> storeShopCartRepositoryProvider;
+
+  private Provider<UseCase<Object, List<DeliveryAddressModel>>> provideAddressListUseCaseProvider;
+
+  private Provider<DeliveryAddressMapper> deliveryAddressMapperProvider;
+
+  private Provider<DeliveryAddressListPresenter> deliveryAddressListPresenterProvider;
+
+  private Provider<UseCase<String, Response>> provideAddressDeleteUseCaseProvider;
+
+  private Provider<DeliveryAddressDeletePresenter> deliveryAddressDeletePresenterProvider;
+
+  private MembersInjector<DeliveryAddressSelectActivity> deliveryAddressSelectActivityMembersInjector;
+
+  private Provider<UseCase<String, GoodsDetailModel>> provideGoodsDetailUseCaseProvider;
+
+  private Provider<GoodsMapper> goodsMapperProvider;
+
+  private Provider<StoreGoodsDetailPresenter> storeGoodsDetailPresenterProvider;
+
+  private MembersInjector<StoreGoodsDetailActivity> storeGoodsDetailActivityMembersInjector;
 
   private DaggerStoreComponent(Builder builder) {
     assert builder != null;
@@ -89,6 +131,60 @@ public final class DaggerStoreComponent implements StoreComponent {
 
     this.placeSelectDialogMembersInjector =
         PlaceSelectDialog_MembersInjector.create(placeListPresenterImplProvider);
+
+    this.storeShopCartRepositoryProvider =
+        new com_brisazo_meishi_internal_dagger_components_ApplicationComponent_storeShopCartRepository(
+            builder.applicationComponent);
+
+    this.provideAddressListUseCaseProvider =
+        StoreModule_ProvideAddressListUseCaseFactory.create(
+            builder.storeModule,
+            storeShopCartRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.deliveryAddressMapperProvider =
+        DeliveryAddressMapper_Factory.create(MembersInjectors.<DeliveryAddressMapper>noOp());
+
+    this.deliveryAddressListPresenterProvider =
+        DeliveryAddressListPresenter_Factory.create(
+            MembersInjectors.<DeliveryAddressListPresenter>noOp(),
+            provideAddressListUseCaseProvider,
+            deliveryAddressMapperProvider);
+
+    this.provideAddressDeleteUseCaseProvider =
+        StoreModule_ProvideAddressDeleteUseCaseFactory.create(
+            builder.storeModule,
+            storeShopCartRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.deliveryAddressDeletePresenterProvider =
+        DeliveryAddressDeletePresenter_Factory.create(
+            MembersInjectors.<DeliveryAddressDeletePresenter>noOp(),
+            provideAddressDeleteUseCaseProvider);
+
+    this.deliveryAddressSelectActivityMembersInjector =
+        DeliveryAddressSelectActivity_MembersInjector.create(
+            deliveryAddressListPresenterProvider, deliveryAddressDeletePresenterProvider);
+
+    this.provideGoodsDetailUseCaseProvider =
+        StoreModule_ProvideGoodsDetailUseCaseFactory.create(
+            builder.storeModule,
+            storeShopCartRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.goodsMapperProvider = GoodsMapper_Factory.create(MembersInjectors.<GoodsMapper>noOp());
+
+    this.storeGoodsDetailPresenterProvider =
+        StoreGoodsDetailPresenter_Factory.create(
+            MembersInjectors.<StoreGoodsDetailPresenter>noOp(),
+            provideGoodsDetailUseCaseProvider,
+            goodsMapperProvider);
+
+    this.storeGoodsDetailActivityMembersInjector =
+        StoreGoodsDetailActivity_MembersInjector.create(storeGoodsDetailPresenterProvider);
   }
 
   @Override
@@ -110,8 +206,12 @@ public final class DaggerStoreComponent implements StoreComponent {
 
   @Override
   public void inject(DeliveryAddressSelectActivity deliveryAddressSelectActivity) {
-    MembersInjectors.<DeliveryAddressSelectActivity>noOp()
-        .injectMembers(deliveryAddressSelectActivity);
+    deliveryAddressSelectActivityMembersInjector.injectMembers(deliveryAddressSelectActivity);
+  }
+
+  @Override
+  public void inject(StoreGoodsDetailActivity storeGoodsDetailActivity) {
+    storeGoodsDetailActivityMembersInjector.injectMembers(storeGoodsDetailActivity);
   }
 
   @Override
@@ -122,6 +222,8 @@ public final class DaggerStoreComponent implements StoreComponent {
   public static final class Builder {
     private ActivityModule activityModule;
 
+    private StoreModule storeModule;
+
     private GeneralModule generalModule;
 
     private ApplicationComponent applicationComponent;
@@ -131,6 +233,9 @@ public final class DaggerStoreComponent implements StoreComponent {
     public StoreComponent build() {
       if (activityModule == null) {
         throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
+      }
+      if (storeModule == null) {
+        this.storeModule = new StoreModule();
       }
       if (generalModule == null) {
         this.generalModule = new GeneralModule();
@@ -147,13 +252,8 @@ public final class DaggerStoreComponent implements StoreComponent {
       return this;
     }
 
-    /**
-     * @deprecated This module is declared, but an instance is not used in the component. This
-     *     method is a no-op. For more, see https://google.github.io/dagger/unused-modules.
-     */
-    @Deprecated
     public Builder storeModule(StoreModule storeModule) {
-      Preconditions.checkNotNull(storeModule);
+      this.storeModule = Preconditions.checkNotNull(storeModule);
       return this;
     }
 
@@ -228,6 +328,24 @@ public final class DaggerStoreComponent implements StoreComponent {
     public PostExecutionThread get() {
       return Preconditions.checkNotNull(
           applicationComponent.postScheduler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static
+  class com_brisazo_meishi_internal_dagger_components_ApplicationComponent_storeShopCartRepository
+      implements Provider<IStoreCartRepository> {
+    private final ApplicationComponent applicationComponent;
+
+    com_brisazo_meishi_internal_dagger_components_ApplicationComponent_storeShopCartRepository(
+        ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public IStoreCartRepository get() {
+      return Preconditions.checkNotNull(
+          applicationComponent.storeShopCartRepository(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -8,6 +8,7 @@ import com.brisazo.meishi.presentation.internal.dagger.scope.PerActivity;
 import com.brisazo.meishi.ui.general.DeliveryAddressCreateActivity;
 import com.brisazo.meishi.ui.general.DeliveryAddressLocationActivity;
 import com.brisazo.meishi.ui.general.DeliveryAddressSelectActivity;
+import com.brisazo.meishi.ui.store.StoreGoodsDetailActivity;
 import com.brisazo.meishi.widget.dialog.PlaceSelectDialog;
 
 import dagger.Component;
@@ -24,6 +25,8 @@ public interface StoreComponent extends ActivityComponent{
     void inject(DeliveryAddressLocationActivity deliveryAddressLocationActivity);
 
     void inject(DeliveryAddressSelectActivity deliveryAddressSelectActivity);
+
+    void inject(StoreGoodsDetailActivity storeGoodsDetailActivity);
 
     // A dialog injected through an activity-scoped component gets PerActivity bindings tied to
     // this component instance.

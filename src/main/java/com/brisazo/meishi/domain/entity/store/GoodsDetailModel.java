@@ -1,0 +1,44 @@
+package com.brisazo.meishi.domain.entity.store;
+
+/**
+ * The details of one goods item: its name, price and picture.
+ */
+public class GoodsDetailModel {
+
+    private String id;
+    private String name;
+    private String price;
+    private String image;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+}
