@@ -19,11 +19,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brisazo.meishi.StubServerTest;
+import com.brisazo.meishi.cache.MessageCache;
 import com.brisazo.meishi.domain.entity.talent.TalentArticleCommentListModel.TalentArticleCommentModel;
 import com.brisazo.meishi.presentation.model.recipe.RecipeComments;
 import com.brisazo.meishi.presentation.model.talent.TalentTask;
 import com.brisazo.meishi.ui.R;
-import com.brisazo.meishi.cache.MessageCache;
 import com.brisazo.meishi.ui.general.DeliveryAddressCreateActivity;
 import com.brisazo.meishi.ui.main.MainActivity;
 import com.brisazo.meishi.ui.recipe.plus.RecipeCommentListAdapter;
