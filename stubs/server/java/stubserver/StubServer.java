@@ -102,6 +102,7 @@ public class StubServer {
         MaterialRoutes.register(this); // after CommunityRoutes: it adds the events to the topic search
         PersonRoutes.register(this);
         MineRoutes.register(this);
+        StoreRoutes.register(this);
         route("v9/do_fav_recipe.php", (p, u) -> u == null ? fail(-1, "请先登录") : favourite(u, p.get("i"), p.get("do")));
     }
 
