@@ -13,6 +13,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.Map;
 
 /**
@@ -50,6 +51,12 @@ final class TalentRoutes {
         server.route("v9/daren_apply.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : apply(talent, p.get("data"), u));
         server.route("v9/daren_task_detail.php", (p, u) -> task(talent, p.get("task_id"), u));
         server.route("v9/daren_receive_task.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : take(talent, p.get("data"), u));
+
+        // The task lists: by state, and the tasks a user took (removed one at a time).
+        server.route("v9/daren_task_list.php", (p, u) -> StubServer.ok(tasks(talent, p.get("task_type"), p, u)));
+        server.route("v9/daren_my_task.php", (p, u) -> myTasks(talent, server, p));
+        server.route("v9/daren_my_task_remove.php", (p, u) -> u == null || !u.get("user_id").getAsString().equals(p.get("user_id"))
+                ? StubServer.fail(-1, "请先登录") : removeTask(p.get("task_id"), u));
     }
 
     /** A subject's title and share, and whether the user collected it: "1", or "2" when not. */
@@ -274,5 +281,50 @@ final class TalentRoutes {
 
     private static String string(JsonObject form, String key) {
         return form.has(key) && !form.get(key).isJsonNull() ? form.get(key).getAsString() : "";
+    }
+
+    /**
+     * A page of the tasks in a state by their dates today: "now" (begun, not ended), "will" (not
+     * begun) or "done" (ended); or, for a null state, of the tasks the user took.
+     */
+    private static JsonObject tasks(JsonObject talent, String state, Map<String, String> params, JsonObject user) {
+        String today = LocalDate.now().toString();
+        JsonArray tasks = new JsonArray();
+        for (JsonElement element : talent.getAsJsonArray("tasks")) {
+            JsonObject task = element.getAsJsonObject();
+            String taskState = today.compareTo(task.get("start").getAsString()) < 0 ? "will"
+                    : today.compareTo(task.get("end").getAsString()) > 0 ? "done" : "now";
+            if (state == null ? StubServer.has(user, "talent_tasks", task.get("id").getAsString()) : state.equals(taskState)) {
+                tasks.add(withPoints(talent, task, user));
+            }
+        }
+        int page = StubServer.number(params.get("page"), 1);
+        int size = StubServer.number(params.get("per_page"), PAGE_SIZE);
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(page - 1, 0) * size; i < Math.min(page * size, tasks.size()); i++) {
+            list.add(tasks.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", list);
+        return answer;
+    }
+
+    /** The tasks the user named by "user_id" took. */
+    private static JsonObject myTasks(JsonObject talent, StubServer server, Map<String, String> params) {
+        for (JsonElement user : server.data().getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("user_id").getAsString().equals(params.get("user_id"))) {
+                return StubServer.ok(tasks(talent, null, params, user.getAsJsonObject()));
+            }
+        }
+        return StubServer.fail(-1, "请先登录");
+    }
+
+    /** Takes the task out of the user's tasks. */
+    private static JsonObject removeTask(String taskId, JsonObject user) {
+        if (!StubServer.has(user, "talent_tasks", taskId)) {
+            return StubServer.fail(-1, "没有这个任务");
+        }
+        StubServer.mark(user, "talent_tasks", taskId, false);
+        return StubServer.message("任务已移除");
     }
 }

@@ -17,6 +17,7 @@ import com.brisazo.meishi.domain.entity.recipe.DishListable;
 import com.brisazo.meishi.domain.entity.recipe.DishPageListModel;
 import com.brisazo.meishi.domain.entity.recipe.DishPageListable;
 import com.brisazo.meishi.domain.entity.recipe.FoodMaterialModel;
+import com.brisazo.meishi.domain.entity.recipe.ThreeMealsListModel;
 import com.brisazo.meishi.domain.executor.PostExecutionThread;
 import com.brisazo.meishi.domain.executor.ThreadExecutor;
 import com.brisazo.meishi.domain.interactor.UseCase;
@@ -37,6 +38,7 @@ import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_Prov
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideDishPageListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideFoodMaterialListUseCaseFactory;
 import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideRecipeHotSearchUseCaseFactory;
+import com.brisazo.meishi.presentation.internal.dagger.modules.RecipeModule_ProvideThreeMealsListUseCaseFactory;
 import com.brisazo.meishi.presentation.mapper.general.HomeFeedMapper;
 import com.brisazo.meishi.presentation.mapper.general.HomeFeedMapper_RecipeLableMapper_Factory;
 import com.brisazo.meishi.presentation.mapper.general.ImageMapper;
@@ -90,6 +92,8 @@ import com.brisazo.meishi.presentation.presenter.recipe.FoodMaterialListPresente
 import com.brisazo.meishi.presentation.presenter.recipe.FoodMaterialListPresenter_Factory;
 import com.brisazo.meishi.presentation.presenter.recipe.HotSearchPresenterImpl;
 import com.brisazo.meishi.presentation.presenter.recipe.HotSearchPresenterImpl_Factory;
+import com.brisazo.meishi.presentation.presenter.recipe.ThreeMealsListPresenter;
+import com.brisazo.meishi.presentation.presenter.recipe.ThreeMealsListPresenter_Factory;
 import com.brisazo.meishi.ui.main.fragment.DiscoverArticleListFragment;
 import com.brisazo.meishi.ui.main.fragment.DiscoverArticleListFragment_MembersInjector;
 import com.brisazo.meishi.ui.main.fragment.DiscoverDishListFragment;
@@ -103,6 +107,7 @@ import com.brisazo.meishi.ui.recipe.CombineRecipeFragment_MembersInjector;
 import com.brisazo.meishi.ui.recipe.RecipeSearchActivity;
 import com.brisazo.meishi.ui.recipe.RecipeSearchActivity_RecipeSearchFragment_MembersInjector;
 import com.brisazo.meishi.ui.recipe.ThreeMealsActivity;
+import com.brisazo.meishi.ui.recipe.ThreeMealsActivity_ThreeMealsFragment_MembersInjector;
 import com.brisazo.meishi.ui.user.CollectionsAllFragment;
 import com.brisazo.meishi.ui.user.CollectionsAllFragment_MembersInjector;
 import com.brisazo.meishi.ui.user.CollectionsDishFragment;
@@ -188,6 +193,12 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
   private Provider<HomeFeedMapper.RecipeLableMapper> recipeLableMapperProvider;
 
   private Provider<RecipeMapper> recipeMapperProvider;
+
+  private Provider<UseCase<Listable, ThreeMealsListModel>> provideThreeMealsListUseCaseProvider;
+
+  private Provider<ThreeMealsListPresenter> threeMealsListPresenterProvider;
+
+  private MembersInjector<ThreeMealsActivity.ThreeMealsFragment> threeMealsFragmentMembersInjector;
 
   private Provider<CollectionRecipeListMapper> collectionRecipeListMapperProvider;
 
@@ -393,6 +404,22 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
             jumpObjectMapperProvider,
             recipeLableMapperProvider);
 
+    this.provideThreeMealsListUseCaseProvider =
+        RecipeModule_ProvideThreeMealsListUseCaseFactory.create(
+            builder.recipeModule,
+            recipeRepositoryProvider,
+            threadSchedulerProvider,
+            postSchedulerProvider);
+
+    this.threeMealsListPresenterProvider =
+        ThreeMealsListPresenter_Factory.create(
+            MembersInjectors.<ThreeMealsListPresenter>noOp(),
+            provideThreeMealsListUseCaseProvider,
+            recipeMapperProvider);
+
+    this.threeMealsFragmentMembersInjector =
+        ThreeMealsActivity_ThreeMealsFragment_MembersInjector.create(threeMealsListPresenterProvider);
+
     this.collectionRecipeListMapperProvider =
         CollectionRecipeListMapper_Factory.create(
             MembersInjectors.<CollectionRecipeListMapper>noOp(), recipeMapperProvider);
@@ -520,8 +547,7 @@ public final class DaggerRecipeFragmentComponent implements RecipeFragmentCompon
 
   @Override
   public void inject(ThreeMealsActivity.ThreeMealsFragment threeMealsFragment) {
-    MembersInjectors.<ThreeMealsActivity.ThreeMealsFragment>noOp()
-        .injectMembers(threeMealsFragment);
+    threeMealsFragmentMembersInjector.injectMembers(threeMealsFragment);
   }
 
   @Override

@@ -94,6 +94,7 @@ import com.brisazo.meishi.ui.talent.TalentArticleDetailActivity_MembersInjector;
 import com.brisazo.meishi.ui.talent.TalentTaskApplyActivity;
 import com.brisazo.meishi.ui.talent.TalentTaskApplyActivity_MembersInjector;
 import com.brisazo.meishi.ui.talent.TalentTaskDetailActivity;
+import com.brisazo.meishi.ui.talent.TalentTaskDetailActivity_MembersInjector;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
@@ -166,6 +167,8 @@ public final class DaggerTalentComponent implements TalentComponent {
   private Provider<TalentTaskApplyDetailMapper> talentTaskApplyDetailMapperProvider;
 
   private Provider<TalentTaskApplyDetailPresenterImpl> talentTaskApplyDetailPresenterImplProvider;
+
+  private MembersInjector<TalentTaskDetailActivity> talentTaskDetailActivityMembersInjector;
 
   private Provider<UseCase<TaskApplyEditor, TalentTaskModel>> provideTalentTaskEditUseCaseProvider;
 
@@ -360,6 +363,9 @@ public final class DaggerTalentComponent implements TalentComponent {
             provideTalentTaskApplyDetailUseCaseProvider,
             talentTaskApplyDetailMapperProvider);
 
+    this.talentTaskDetailActivityMembersInjector =
+        TalentTaskDetailActivity_MembersInjector.create(talentTaskApplyDetailPresenterImplProvider);
+
     this.provideTalentTaskEditUseCaseProvider =
         TalentModule_ProvideTalentTaskEditUseCaseFactory.create(
             builder.talentModule,
@@ -447,7 +453,7 @@ public final class DaggerTalentComponent implements TalentComponent {
 
   @Override
   public void inject(TalentTaskDetailActivity activity) {
-    MembersInjectors.<TalentTaskDetailActivity>noOp().injectMembers(activity);
+    talentTaskDetailActivityMembersInjector.injectMembers(activity);
   }
 
   @Override

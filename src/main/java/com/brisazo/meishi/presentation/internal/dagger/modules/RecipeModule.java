@@ -30,6 +30,7 @@ import com.brisazo.meishi.domain.entity.recipe.RecipeListable;
 import com.brisazo.meishi.domain.entity.recipe.RecipeMaterialPrepareModel;
 import com.brisazo.meishi.domain.entity.recipe.RecipeModel;
 import com.brisazo.meishi.domain.entity.recipe.RecipeReleaseConditionModel;
+import com.brisazo.meishi.domain.entity.recipe.ThreeMealsListModel;
 import com.brisazo.meishi.domain.executor.PostExecutionThread;
 import com.brisazo.meishi.domain.executor.ThreadExecutor;
 import com.brisazo.meishi.domain.interactor.UseCase;
@@ -379,6 +380,22 @@ public class RecipeModule {
             @Override
             protected Observable<ArticleListModel> buildUseCaseObservable(Listable listable) {
                 return repository.getArticleList(listable);
+            }
+        };
+    }
+
+    /**
+     * 每日三餐: a page of one meal's recipes, the meal as the listable's type.
+     */
+    @Provides
+    @Named(Constants.NAMED_THREE_MEALS)
+    UseCase<Listable, ThreeMealsListModel> provideThreeMealsListUseCase(final IRecipeRepository repository,
+                                                                       ThreadExecutor threadExecutor,
+                                                                       PostExecutionThread postExecutionThread) {
+        return new UseCase<Listable, ThreeMealsListModel>(threadExecutor, postExecutionThread) {
+            @Override
+            protected Observable<ThreeMealsListModel> buildUseCaseObservable(Listable listable) {
+                return repository.getThreeMealsList(listable);
             }
         };
     }

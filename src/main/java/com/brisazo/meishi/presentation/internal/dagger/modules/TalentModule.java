@@ -6,9 +6,14 @@ import com.brisazo.meishi.domain.entity.talent.TalentArticleCommentListModel;
 import com.brisazo.meishi.domain.entity.talent.TalentArticleCommentListable;
 import com.brisazo.meishi.domain.entity.talent.TalentArticleInfoEditor;
 import com.brisazo.meishi.domain.entity.talent.TalentArticleInfoModel;
+import com.brisazo.meishi.domain.entity.general.Response;
 import com.brisazo.meishi.domain.entity.talent.TalentTaskApplyDetailModel;
+import com.brisazo.meishi.domain.entity.talent.TalentTaskListModel;
 import com.brisazo.meishi.domain.entity.talent.TalentTaskModel;
+import com.brisazo.meishi.domain.entity.talent.TalentUserTaskListable;
 import com.brisazo.meishi.domain.entity.talent.TaskApplyEditor;
+import com.brisazo.meishi.domain.entity.talent.TaskEditor;
+import com.brisazo.meishi.domain.entity.talent.TaskListable;
 import com.brisazo.meishi.domain.executor.PostExecutionThread;
 import com.brisazo.meishi.domain.executor.ThreadExecutor;
 import com.brisazo.meishi.domain.interactor.UseCase;
@@ -110,6 +115,57 @@ public class TalentModule {
             @Override
             protected Observable<TalentArticleCommentListModel> buildUseCaseObservable(TalentArticleCommentListable listable) {
                 return repository.getComments(listable);
+            }
+        };
+    }
+
+    /**
+     * 达人平台任务列表: the listable's type is now/will/done.
+     */
+    @Provides
+    @Named(Constants.NAMED_TALENT_TASK_LIST)
+    UseCase<TalentUserTaskListable, TalentTaskListModel> provideTalentTaskListUseCase(
+            final ITalentRepository repository,
+            ThreadExecutor threadExecutor,
+            PostExecutionThread postExecutionThread) {
+        return new UseCase<TalentUserTaskListable, TalentTaskListModel>(threadExecutor, postExecutionThread) {
+            @Override
+            protected Observable<TalentTaskListModel> buildUseCaseObservable(TalentUserTaskListable listable) {
+                return repository.getUserTaskList(listable);
+            }
+        };
+    }
+
+    /**
+     * 任务管理: the tasks the user (the listable's id) took.
+     */
+    @Provides
+    @Named(Constants.NAMED_TALENT_TASK_LIST_MINE)
+    UseCase<TaskListable, TalentTaskListModel> provideTalentMineTaskListUseCase(
+            final ITalentRepository repository,
+            ThreadExecutor threadExecutor,
+            PostExecutionThread postExecutionThread) {
+        return new UseCase<TaskListable, TalentTaskListModel>(threadExecutor, postExecutionThread) {
+            @Override
+            protected Observable<TalentTaskListModel> buildUseCaseObservable(TaskListable listable) {
+                return repository.getMintTaskList(listable);
+            }
+        };
+    }
+
+    /**
+     * 废弃或完成任务
+     */
+    @Provides
+    @Named(Constants.NAMED_TALENT_TASK_DELETE)
+    UseCase<TaskEditor, Response> provideTalentTaskDeleteUseCase(
+            final ITalentRepository repository,
+            ThreadExecutor threadExecutor,
+            PostExecutionThread postExecutionThread) {
+        return new UseCase<TaskEditor, Response>(threadExecutor, postExecutionThread) {
+            @Override
+            protected Observable<Response> buildUseCaseObservable(TaskEditor editor) {
+                return repository.deleteTask(editor);
             }
         };
     }
