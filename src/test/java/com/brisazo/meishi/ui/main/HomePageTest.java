@@ -5,17 +5,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brisazo.meishi.R;
 import com.brisazo.meishi.StubServerTest;
+import com.brisazo.meishi.presentation.model.recipe.Recipe;
 import com.brisazo.meishi.ui.VideoListFragment;
 import com.brisazo.meishi.ui.main.fragment.DiscoverSubjectListFragment;
 import com.brisazo.meishi.ui.recipe.RecipeSearchResultActivity;
+import com.brisazo.meishi.ui.recipe.ThreeMealsActivity;
+import com.brisazo.meishi.ui.recipe.plus.RecipeCommonAdapter;
 import com.brisazo.meishi.ui.talent.SubjectDetailActivity;
+import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 import com.brisazo.meishi.widget.tab.TabViewGroup;
 
 import org.junit.After;
@@ -159,5 +166,32 @@ public class HomePageTest extends StubServerTest {
         settle();
         View materials = ((Home3Fragment.PagerAdapter) tabs.getAdapter()).getFragment(3).getView();
         assertEquals(Arrays.asList("五花肉", "排骨", "土豆", "番茄"), texts(materials).subList(0, 4));
+    }
+
+    /** 三餐 更多 lists each meal's recipes, one tab a meal; a recipe opens its detail. */
+    @Test
+    public void threeMealsMoreListsAMealsRecipesAndOneOpens() throws Exception {
+        MainActivity main = openAt(12);
+        ThreeMealsActivity meals = open(main, R.id.home2_meal_all_tv, ThreeMealsActivity.class);
+        TabLayout tabs = meals.findViewById(R.id.three_meals_tab);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            names.add(tabs.getTabAt(i).getText().toString());
+        }
+        assertEquals(Arrays.asList("早餐", "午餐", "下午茶", "晚餐", "夜宵"), names);
+        tabs.getTabAt(3).select();
+        settle();
+        ViewPager pager = meals.findViewById(R.id.three_meals_pager);
+        assertEquals(3, pager.getCurrentItem());
+        View page = ((Fragment) pager.getAdapter().instantiateItem(pager, 3)).getView();
+        RecyclerView dinner = ((PlusRecyclerView) page.findViewById(R.id.three_meals_recycler_view)).getRecycler();
+        List<String> titles = new ArrayList<>();
+        for (Recipe recipe : ((RecipeCommonAdapter) dinner.getAdapter()).getList()) {
+            titles.add(recipe.getTitle());
+        }
+        assertEquals(Arrays.asList("清蒸鲈鱼", "蒜蓉西兰花", "红烧排骨", "红烧鱼", "番茄牛腩"), titles);
+        assertEquals("清蒸鲈鱼", texts(dinner.findViewHolderForAdapterPosition(0).itemView).get(0));
+        dinner.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("清蒸鲈鱼", openedRecipe());
     }
 }

@@ -10,6 +10,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,11 +25,13 @@ import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.domain.entity.talent.TalentArticleCommentListModel.TalentArticleCommentModel;
 import com.brisazo.meishi.presentation.model.recipe.RecipeComments;
 import com.brisazo.meishi.presentation.model.talent.TalentTask;
+import com.brisazo.meishi.ui.ParentActivity;
 import com.brisazo.meishi.ui.R;
 import com.brisazo.meishi.ui.general.DeliveryAddressCreateActivity;
 import com.brisazo.meishi.ui.main.MainActivity;
 import com.brisazo.meishi.ui.recipe.plus.RecipeCommentListAdapter;
 import com.brisazo.meishi.ui.talent.plus.TalentArticleCommentAdapter;
+import com.brisazo.meishi.ui.user.MineFragmentV3;
 import com.brisazo.meishi.widget.dialog.BirthdaySelectDialog;
 import com.brisazo.meishi.widget.dialog.PlaceSelectDialog;
 import com.brisazo.meishi.widget.dialog.ShareDialog;
@@ -256,5 +261,56 @@ public class TalentTest extends StubServerTest {
 
         TalentRankListActivity rank = open(TalentRankListActivity.class, new Intent());
         assertEquals(0, ((RecyclerView) rank.findViewById(R.id.rank_recycler_view)).getAdapter().getItemCount());
+    }
+
+    /** The names the rows of the task list's current tab show. */
+    private static List<String> tasks(TalentTaskListActivity list) {
+        ViewPager pager = list.findViewById(R.id.talent_task_list_pager);
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        ViewGroup rows = ((PlusRecyclerView) page.getView().findViewById(R.id.talent_task_list_recycler_view)).getRecycler();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            names.add(((TextView) rows.getChildAt(i).findViewById(R.id.li_talent_task_name)).getText().toString());
+        }
+        return names;
+    }
+
+    /**
+     * Mine's 任务 opens on the user's tasks, none yet; a task going on opens, is taken through its
+     * application and is then the user's, who removes it.
+     */
+    @Test
+    public void mineTasksListTheTasksOneIsTakenAndThenRemoved() throws Exception {
+        ParentActivity mine = Robolectric.buildActivity(ParentActivity.class).setup().visible().get();
+        mine.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MineFragmentV3.newInstance()).commitNow();
+        settle();
+        TalentTaskListActivity list = open(mine, R.id.main_mine_user_task, TalentTaskListActivity.class);
+        assertEquals(Arrays.asList(), tasks(list));
+        TabLayout tabs = list.findViewById(R.id.talent_task_list_tab);
+        String[][] shown = {{"试吃新品酱油", "写一篇早餐文章"}, {"拍一道年夜饭"}, {"试吃春季新茶"}};
+        for (int tab = 2; tab >= 0; tab--) {
+            tabs.getTabAt(tab).select();
+            settle();
+            assertEquals(tabs.getTabAt(tab).getText().toString(), Arrays.asList(shown[tab]), tasks(list));
+        }
+
+        tap(list.findViewById(R.id.talent_task_list_pager), "试吃新品酱油");
+        TalentTaskDetailActivity detail = open(TalentTaskDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        assertEquals("任务：试吃新品酱油", text(detail, R.id.talent_task_detail_title));
+        click(detail, R.id.talent_task_detail_receive);
+        TalentTaskApplyActivity form = open(TalentTaskApplyActivity.class, shadowOf(detail).getNextStartedActivity());
+        type(form, R.id.talent_task_get_trial_name_input, "凉拌黄瓜");
+        addAddress(form, R.id.talent_task_receive_address);
+        click(form, R.id.talent_task_get_confirm);
+        assertTrue(form.isFinishing());
+
+        tabs.getTabAt(3).select();
+        settle();
+        assertEquals(Arrays.asList("试吃新品酱油"), tasks(list));
+        tap(list.findViewById(R.id.talent_task_list_pager), "移除");
+        settle();
+        assertEquals("任务已移除", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList(), tasks(list));
+        assertEquals(0, server.data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("talent_tasks").size());
     }
 }
