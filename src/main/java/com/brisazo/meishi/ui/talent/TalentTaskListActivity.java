@@ -12,8 +12,7 @@ import com.brisazo.meishi.ui.R;
 
 /**
  * Talent task list: the tasks going on, to come and ended (daren_task_list.php now/will/done) and
- * the user's own tasks, one TalentTaskListFragment a tab. "from" names the screen that opened it;
- * from "mine" (Mine's 任务) it opens on the user's own tasks.
+ * the user's own tasks, one TalentTaskListFragment a tab. "from" names the screen that opened it.
  */
 public class TalentTaskListActivity extends ParentActivity {
 
@@ -22,13 +21,10 @@ public class TalentTaskListActivity extends ParentActivity {
      */
     private static final String[] TYPES = {"now", "will", "done", TalentTaskListFragment.TYPE_MINE};
 
-    private String mFrom;
-
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_talent_task_list);
-        mFrom = getIntent().getStringExtra("from");
         final String[] titles = getResources().getStringArray(R.array.talent_task_tabs);
         ViewPager pager = (ViewPager) findViewById(R.id.talent_task_list_pager);
         pager.setOffscreenPageLimit(TYPES.length - 1);
@@ -49,8 +45,5 @@ public class TalentTaskListActivity extends ParentActivity {
             }
         });
         ((TabLayout) findViewById(R.id.talent_task_list_tab)).setupWithViewPager(pager);
-        if ("mine".equals(mFrom)) {
-            pager.setCurrentItem(TYPES.length - 1);
-        }
     }
 }

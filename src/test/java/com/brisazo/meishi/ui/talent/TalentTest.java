@@ -290,7 +290,7 @@ public class TalentTest extends StubServerTest {
         mine.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MineFragmentV3.newInstance()).commitNow();
         settle();
         TalentTaskListActivity list = open(mine, R.id.main_mine_user_task, TalentTaskListActivity.class);
-        assertEquals(Arrays.asList(), tasks(list));
+        assertEquals(Arrays.asList("试吃新品酱油", "写一篇早餐文章"), tasks(list)); // it opens on the tasks going on
         TabLayout tabs = list.findViewById(R.id.talent_task_list_tab);
         String[][] shown = {{"试吃新品酱油", "写一篇早餐文章"}, {"拍一道年夜饭"}, {"试吃春季新茶"}};
         for (int tab = 2; tab >= 0; tab--) {
