@@ -9,11 +9,12 @@ import android.widget.ImageView;
 
 import com.brisazo.meishi.mode.TopicInfo;
 import com.brisazo.meishi.tools.DownImage;
+import com.brisazo.meishi.ui.HuodongDetailActivity;
 
 import java.util.List;
 
 /**
- * The hot events of the community tab, one page each.
+ * The hot events of the community tab, one page each; a tapped page opens its event.
  */
 public class HotActivitiesPagerAdapter extends PagerAdapter {
 
@@ -43,7 +44,9 @@ public class HotActivitiesPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         ImageView image = new ImageView(context);
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        imageLoader.displayImage(list.get(position).img, image);
+        TopicInfo.ActivitieInfo info = list.get(position);
+        imageLoader.displayImage(info.img, image);
+        image.setOnClickListener(v -> HuodongDetailActivity.jumpHuodongDetail(context, info.type, info.hid, "食话"));
         container.addView(image);
         return image;
     }

@@ -40,9 +40,11 @@ public class TopicInfo extends BaseResult {
     public String umengEvent;
 
     /**
-     * A hot event.
+     * A hot event: hid and type name the event that its picture opens.
      */
     public static class ActivitieInfo {
+        public String hid;
+        public String type;
         public String img;
     }
 

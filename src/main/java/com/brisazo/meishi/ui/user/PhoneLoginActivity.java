@@ -35,6 +35,7 @@ import com.brisazo.meishi.utils.FieldFormatUtils;
 import com.brisazo.meishi.utils.TimeDowner;
 import com.brisazo.meishi.widget.DefaultTextWatcher;
 import com.brisazo.meishi.widget.listener.SimplePagerAdapter;
+import com.brisazo.meishi.zz.OldVersionProxy;
 import com.brisazo.meishi.zz.dialog.MessageDialogV2;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
@@ -448,6 +449,7 @@ public class PhoneLoginActivity
         // A null user keeps the screen open. Otherwise the event is logged by login type and the
         // screen closes.
         if (user != null) {
+            OldVersionProxy.getInstance().onLoginSuccess(); // the login broadcast: the message count is asked again
             if(user.getServiceType() == UserInfoEditor.ServiceType.OTHER_PLATFORM_LOGIN) {
                 onTrackEvent("第三方登陆状态");
             } else {

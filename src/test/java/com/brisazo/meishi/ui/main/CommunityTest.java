@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.listener.JumpHelper;
 import com.brisazo.meishi.netresponse.TopicColumnNetResult;
 import com.brisazo.meishi.ui.AddFriendsActivity;
+import com.brisazo.meishi.ui.HuodongDetailActivity;
 import com.brisazo.meishi.ui.ParentActivity;
 import com.brisazo.meishi.ui.ReleasePinLunActivity;
 import com.brisazo.meishi.ui.ReleaseTopicActivity;
@@ -90,6 +92,17 @@ public class CommunityTest extends StubServerTest {
         assertEquals("玩转烘焙", text(row, R.id.sh_source));
         assertEquals("2", text(row, R.id.sh_comment));
         assertEquals("40", text(row, R.id.sh_praise));
+    }
+
+    @Test
+    public void anEventBannerPageOpensItsEvent() throws Exception {
+        ListView list = showHome();
+        ViewPager banner = (ViewPager) list.getRootView().findViewById(R.id.viewpager_nav);
+        banner.getChildAt(0).performClick();
+        Intent intent = shadowOf((Activity) list.getContext()).getNextStartedActivity();
+        HuodongDetailActivity event = Robolectric.buildActivity(HuodongDetailActivity.class, intent).setup().visible().get();
+        settle();
+        assertEquals("春日烘焙季", text(event, R.id.tv_title_middle));
     }
 
     @Test

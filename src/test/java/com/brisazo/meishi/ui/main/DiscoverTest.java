@@ -10,16 +10,19 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.brisazo.meishi.R;
 import com.brisazo.meishi.StubServerTest;
+import com.brisazo.meishi.ui.ArticleDetailActivity;
 import com.brisazo.meishi.ui.ParentActivity;
 import com.brisazo.meishi.ui.main.fragment.DiscoverArticleListFragment;
 import com.brisazo.meishi.ui.main.fragment.DiscoverDishListFragment;
 import com.brisazo.meishi.ui.main.fragment.DiscoverDynamicFragment;
 import com.brisazo.meishi.ui.main.fragment.DiscoverExpertFragment;
 import com.brisazo.meishi.ui.recipe.MenuDetailActivity;
+import com.brisazo.meishi.ui.talent.TalentArticleDetailActivity;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 import com.google.gson.JsonArray;
 
@@ -162,5 +165,23 @@ public class DiscoverTest extends StubServerTest {
                 rows(new DiscoverArticleListFragment(), R.id.discover_article_list_recycler_view));
         assertEquals(Arrays.asList("我的第一本烘焙笔记", "一锅好汤的秘密"),
                 rows(new DiscoverExpertFragment(), R.id.discover_expert_recycler_view));
+    }
+
+    /** A 文章 row opens the article's own page: its title and its author, from the server. */
+    @Test
+    public void anArticleRowOpensTheArticlesPage() throws Exception {
+        DiscoverArticleListFragment articles = new DiscoverArticleListFragment();
+        rows(articles, R.id.discover_article_list_recycler_view);
+        ((PlusRecyclerView) articles.getView().findViewById(R.id.discover_article_list_recycler_view)).getRecycler()
+                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class,
+                shadowOf(articles.getActivity()).getNextStartedActivity()).setup().get();
+        TalentArticleDetailActivity page = Robolectric.buildActivity(TalentArticleDetailActivity.class,
+                shadowOf(article).getNextStartedActivity()).setup().visible().get();
+        WebView web = (WebView) page.findViewById(R.id.talent_article_detail_webview);
+        shadowOf(web).getWebViewClient().onPageFinished(web, "");
+        settle();
+        assertEquals("厨房新手必备的十件工具", ((TextView) page.findViewById(R.id.talent_article_title)).getText().toString());
+        assertEquals("老王下厨", ((TextView) page.findViewById(R.id.talent_article_detail_user_name)).getText().toString());
     }
 }

@@ -30,6 +30,7 @@ import com.brisazo.meishi.presentation.model.recipe.Dish;
 import com.brisazo.meishi.presentation.model.recipe.Recipe;
 import com.brisazo.meishi.ui.AppSettings;
 import com.brisazo.meishi.ui.ParentActivity;
+import com.brisazo.meishi.ui.UserSettings;
 import com.brisazo.meishi.ui.general.NameAuthActivity;
 import com.brisazo.meishi.ui.general.NameAuthResultActivity;
 import com.brisazo.meishi.ui.general.DeliveryAddressCreateActivity;
@@ -146,6 +147,21 @@ public class AccountTest extends StubServerTest {
         Robolectric.buildActivity(MainActivity.class).setup().visible();
         settle();
         assertEquals("1002", UserStatus.getUserStatus().user.user_id);
+    }
+
+    /** Signed in from the header's 登录/注册, the same header opens the user's info. */
+    @Test
+    public void theHeaderSignsInAndThenOpensThePersonalInfo() throws Exception {
+        ActivityController<ParentActivity> mine = showMine();
+        PhoneLoginActivity login = open(mine.get(), R.id.main_mine_user_name, PhoneLoginActivity.class);
+        type(login, R.id.input_user_name, "cook@recipes.example");
+        type(login, R.id.input_password, "secret123");
+        clickAndSettle(login, R.id.account_login);
+        UserSettings settings = open(mine.get(), R.id.main_mine_user_name, UserSettings.class);
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(PersonalInfoActivity.class.getName(), next.getComponent().getClassName());
+        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class, next).setup().visible().get();
+        assertEquals("小厨", text(info, R.id.personal_info_nickname));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.brisazo.meishi.UserStatus;
 import com.brisazo.meishi.cache.MessageCache;
 import com.brisazo.meishi.domain.entity.recipe.RecipeFrom;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
+import com.brisazo.meishi.ui.AppSettings;
 import com.brisazo.meishi.ui.MyPublishedActivity;
 import com.brisazo.meishi.ui.ParentActivity;
 import com.brisazo.meishi.ui.R;
@@ -152,6 +153,30 @@ public class MineScreensTest extends StubServerTest {
         Intent topic = shadowOf(news).getNextStartedActivity();
         assertEquals("com.brisazo.meishi.ui.TopicDetailActivity 5001",
                 topic.getComponent().getClassName() + " " + topic.getStringExtra("tid"));
+    }
+
+    /** The cook signs out and the baker signs in at once: Mine's dot shows the baker's unread messages. */
+    @Test
+    public void aSignInRightAfterAnotherUsersSignOutBringsItsOwnMessageCount() throws Exception {
+        logIn();
+        Robolectric.buildActivity(MainActivity.class).setup().visible();
+        settle();
+        ActivityController<ParentActivity> mine = showMine();
+        assertEquals(View.GONE, mine.get().findViewById(R.id.main_mine_user_messages_red_dot).getVisibility());
+        open(mine.get(), R.id.main_mine_user_setting, AppSettings.class).findViewById(R.id.app_settings_logout).performClick();
+        settle();
+        mine.pause().resume();
+        settle();
+
+        PhoneLoginActivity login = open(mine.get(), R.id.main_mine_user_name, PhoneLoginActivity.class);
+        type(login, R.id.input_user_name, "baker@recipes.example");
+        type(login, R.id.input_password, "flour456");
+        login.findViewById(R.id.account_login).performClick();
+        settle();
+        mine.pause().resume();
+        settle();
+        assertEquals(View.VISIBLE, mine.get().findViewById(R.id.main_mine_user_messages_red_dot).getVisibility());
+        assertEquals(2, MessageCache.GetMsgNum());
     }
 
     @Test
