@@ -48,8 +48,8 @@ final class RecipeSearchRoutes {
         data.add("search_counts", new JsonObject());
         data.add("recipe_clicks", new JsonArray());
         data.add("search_likes", new JsonArray());
-        server.route("search/recipe", (p, u) -> StubServer.ok(search(server, search, p, p.get("order"))));
-        server.route("v9/search_category_elastic.php", (p, u) -> StubServer.ok(search(server, search, p, "-")));
+        server.route("search/recipe", (p, u) -> StubServer.ok(search(server, search, p, p.get("order"), false)));
+        server.route("v9/search_category_elastic.php", (p, u) -> StubServer.ok(search(server, search, p, "-", true)));
         server.route("v9/categorylist.php", (p, u) -> StubServer.ok(search.get("categories")));
         server.route("v9/search_filter.php", (p, u) -> StubServer.ok(search.get("filters")));
         server.route("v9/recipe_click_data.php", (p, u) -> record(data.getAsJsonArray("recipe_clicks"), p));
@@ -61,8 +61,12 @@ final class RecipeSearchRoutes {
         server.route("v9/fx_shicai.php", (p, u) -> StubServer.ok(materialList(search)));
     }
 
-    /** A search result page: {"amount", "searchNum", "list", "foodMaterialAndCure", "sugWords"}. */
-    private static JsonObject search(StubServer server, JsonObject search, Map<String, String> p, String order) {
+    /**
+     * A search result page: {"amount", "searchNum", "list", "foodMaterialAndCure", "sugWords"}. The
+     * header card is the keyword's material, or its food cure where the list shows cures (the older
+     * list; the new list's header opens every card as a material).
+     */
+    private static JsonObject search(StubServer server, JsonObject search, Map<String, String> p, String order, boolean cures) {
         String keyword = p.get("keyword") == null ? "" : p.get("keyword").trim();
         String cid = p.get("cid");
         List<JsonObject> found = new ArrayList<>();
@@ -96,7 +100,7 @@ final class RecipeSearchRoutes {
         answer.add("list", list);
         JsonObject material = byTitle(search.getAsJsonArray("materials"), keyword);
         JsonObject card = material != null && material.has("itemType") ? material
-                : byTitle(search.getAsJsonArray("cures"), keyword);
+                : cures ? byTitle(search.getAsJsonArray("cures"), keyword) : null;
         if (card != null) {
             card = card.deepCopy();
             if (card.has("icon")) {

@@ -16,7 +16,9 @@ import android.widget.TextView;
 import com.brisazo.meishi.R;
 import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.presentation.model.recipe.Recipe;
+import com.brisazo.meishi.ui.MyWebView;
 import com.brisazo.meishi.ui.VideoListFragment;
+import com.brisazo.meishi.ui.VideoPagerActivity;
 import com.brisazo.meishi.ui.main.fragment.DiscoverSubjectListFragment;
 import com.brisazo.meishi.ui.recipe.RecipeSearchResultActivity;
 import com.brisazo.meishi.ui.recipe.ThreeMealsActivity;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -115,7 +118,7 @@ public class HomePageTest extends StubServerTest {
 
         List<String> modules = texts(main.findViewById(R.id.home_rl));
         assertTrue(modules.toString(), modules.containsAll(Arrays.asList(
-                "家常快手", "烘焙", "红烧", "汤羹", // channels
+                "家常快手", "烘焙", "补钙", "视频菜谱", // channels
                 "每日三餐", "热门专题", "一周减脂餐", "秋冬暖身汤", // meals and hot specials
                 "厨房好物"))); // operation slot
         assertEquals(Arrays.asList("红烧肉", "番茄炒蛋"),
@@ -194,5 +197,27 @@ public class HomePageTest extends StubServerTest {
         assertEquals("清蒸鲈鱼", texts(dinner.findViewHolderForAdapterPosition(0).itemView).get(0));
         dinner.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("清蒸鲈鱼", openedRecipe());
+    }
+
+    /** The 视频菜谱 channel lists the videos under its title; a video, its play confirmed on mobile data, opens its page. */
+    @Test
+    public void theVideoChannelListsTheVideosAndOneOpens() throws Exception {
+        MainActivity main = openAt(12);
+        tap(main.findViewById(R.id.home2_channel_four_ll), "视频菜谱");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        VideoPagerActivity videos = Robolectric.buildActivity(VideoPagerActivity.class, intent).setup().visible().get();
+        settle();
+        assertEquals("视频菜谱", videos.getTitle().toString());
+        RecyclerView list = ((PlusRecyclerView) videos.findViewById(R.id.discover_video_list_recycler_view)).getRecycler();
+        assertEquals(5, list.getAdapter().getItemCount()); // the videos of fx_vedio.php
+        View video = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("一锅出的咖喱饭", ((TextView) video.findViewById(R.id.video_list_desc2)).getText().toString());
+        video.findViewById(R.id.video_list_play_root).performClick();
+        TextView play = ShadowDialog.getLatestDialog().findViewById(R.id.ensure);
+        assertEquals("继续播放", play.getText().toString());
+        play.performClick();
+        Intent page = shadowOf(videos).getNextStartedActivity();
+        assertEquals(MyWebView.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://video.recipes.example/712.mp4", page.getStringExtra("url"));
     }
 }

@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.brisazo.meishi.StubServerTest;
 import com.brisazo.meishi.ui.CookDetailActivity;
 import com.brisazo.meishi.ui.ShiliaoActivity;
 import com.brisazo.meishi.ui.R;
+import com.brisazo.meishi.ui.main.MainActivity;
 import com.brisazo.meishi.widget.SearchView;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 
@@ -260,12 +262,25 @@ public class RecipeSearchTest extends StubServerTest {
         assertEquals(Arrays.asList("番茄炒蛋", "番茄牛腩", "蒸鸡蛋羹"), rows(list, R.id.recipe_search_list_recycler_view, 1, R.id.li_recipe_common_title));
     }
 
+    /**
+     * 补钙 searched from the home finds no card (the new list's header opens materials only); its
+     * home channel opens the older list, whose 食疗 card shows the cure's recipes.
+     */
     @Test
-    public void theFoodCureHeaderOfTheOlderListShowsTheCuresRecipes() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeSearchResultActivity.class)
-                .putExtra("keyword", "补钙").putExtra("id", "").putExtra("from", "fromList");
-        RecipeSearchResultActivity results = Robolectric.buildActivity(RecipeSearchResultActivity.class, intent).setup().visible().get();
+    public void theFoodCureIsReachedFromItsChannelAndNotCardedInTheNewSearch() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         settle();
+        main.findViewById(R.id.home2_search_layout).performClick();
+        settle();
+        EditText input = main.findViewById(R.id.home2_search_input);
+        input.setText("补钙");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        RecipeSearchNewResultActivity found = RecipeScreenTest.follow(main, RecipeSearchNewResultActivity.class);
+        assertEquals(View.GONE, row(list(found, R.id.recipe_search_list_recycler_view), 0).findViewById(R.id.item_food_material_root).getVisibility());
+
+        tap((View) main.findViewById(R.id.home_rl), "补钙");
+        RecipeSearchResultActivity results = RecipeScreenTest.follow(main, RecipeSearchResultActivity.class);
         row(list(results, R.id.recipe_search_list_recycler_view), 0).findViewById(R.id.item_food_cure_root).performClick();
         ShiliaoActivity cure = RecipeScreenTest.follow(results, ShiliaoActivity.class);
         assertEquals("补钙", text(cure, R.id.tv_title_middle));
