@@ -30,6 +30,7 @@ import com.brisazo.meishi.ui.ParentActivity;
 import com.brisazo.meishi.ui.R;
 import com.brisazo.meishi.ui.general.DeliveryAddressCreateActivity;
 import com.brisazo.meishi.ui.main.MainActivity;
+import com.brisazo.meishi.ui.topic.SubjectReleaseCommentActivity;
 import com.brisazo.meishi.ui.recipe.plus.RecipeCommentListAdapter;
 import com.brisazo.meishi.ui.talent.plus.TalentArticleCommentAdapter;
 import com.brisazo.meishi.ui.user.MineFragmentV3;
@@ -159,6 +160,28 @@ public class TalentTest extends StubServerTest {
         assertTrue(detail.findViewById(R.id.subject_bottom_collect).isSelected());
         assertEquals(Arrays.asList("小厨: 春笋也不错", "面点师: 香椿炒蛋最好吃"),
                 comments(detail.findViewById(R.id.footer_recipe_detail_recycler_comments)));
+    }
+
+    /** The home's jump to a subject's comment form: an empty text is refused, a written one closes it and the subject lists it. */
+    @Test
+    public void theSubjectCommentFormPostsOnTheJumpsSubject() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        settle();
+        ArrayList<View> found = new ArrayList<>();
+        main.findViewById(R.id.home_rl).findViewsWithText(found, "说说你的暖身汤", View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent().getParent()).findViewById(R.id.home3_operation_im).performClick();
+        SubjectReleaseCommentActivity form = open(SubjectReleaseCommentActivity.class, shadowOf(main).getNextStartedActivity());
+        type(form, R.id.subject_release_comment_et, " ");
+        click(form, R.id.subject_release_comment_send);
+        assertEquals("请输入文字内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        type(form, R.id.subject_release_comment_et, "放两片姜更暖");
+        click(form, R.id.subject_release_comment_send);
+        assertTrue(form.isFinishing());
+
+        tap(main.findViewById(R.id.home3_hot_special_rl), "秋冬暖身汤");
+        SubjectDetailActivity detail = open(SubjectDetailActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals(Arrays.asList("小厨: 放两片姜更暖"), comments(detail.findViewById(R.id.footer_recipe_detail_recycler_comments)));
     }
 
     /** An article as a feed opens it: follow, praise and collect stick; share opens; a written comment shows in both lists. */
