@@ -213,6 +213,7 @@ public class HomePageTest extends StubServerTest {
         View video = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("一锅出的咖喱饭", ((TextView) video.findViewById(R.id.video_list_desc2)).getText().toString());
         video.findViewById(R.id.video_list_play_root).performClick();
+        settle(1); // the dialog is shown before it is tapped
         TextView play = ShadowDialog.getLatestDialog().findViewById(R.id.ensure);
         assertEquals("继续播放", play.getText().toString());
         play.performClick();
