@@ -170,7 +170,9 @@ public class TalentTest extends StubServerTest {
         ArrayList<View> found = new ArrayList<>();
         main.findViewById(R.id.home_rl).findViewsWithText(found, "说说你的暖身汤", View.FIND_VIEWS_WITH_TEXT);
         ((View) found.get(0).getParent().getParent()).findViewById(R.id.home3_operation_im).performClick();
-        SubjectReleaseCommentActivity form = open(SubjectReleaseCommentActivity.class, shadowOf(main).getNextStartedActivity());
+        Intent jump = shadowOf(main).getNextStartedActivity();
+        assertEquals(SubjectReleaseCommentActivity.class.getName(), jump.getComponent().getClassName());
+        SubjectReleaseCommentActivity form = open(SubjectReleaseCommentActivity.class, jump);
         type(form, R.id.subject_release_comment_et, " ");
         click(form, R.id.subject_release_comment_send);
         assertEquals("请输入文字内容", ShadowToast.getTextOfLatestToast());
