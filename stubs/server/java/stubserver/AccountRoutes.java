@@ -22,7 +22,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * confirms. Footprints come from stubs/server/data/stubserver/account.json by user id, and so do
  * the user's own menus ("dishes"), which are then kept on the user with the items put in them; a user's
  * collection is the "favourites" that the collect endpoints keep on the user, its recipes (and
- * articles) and its collected menus looked up in Catalog's tables, as are the footprints' recipes.
+ * articles) and its collected menus looked up in Catalog's tables, as are the footprints' recipes
+ * and an own menu's items; the recipes offered to add to an own menu are the collected ones it lacks.
  */
 final class AccountRoutes {
 
@@ -67,6 +68,44 @@ final class AccountRoutes {
                 : StubServer.ok(offsetPage(u.has("dishes") ? u.getAsJsonArray("dishes") : new JsonArray(), p)));
         server.route("v9/create_caidan_new.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : editDish(u, p));
         server.route("v9/del_caidan.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : deleteDish(u, p.get("id")));
+        server.route("v9/caidan_details.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : dishDetail(server, u, p));
+        server.route("v9/add_recipe_list.php", (p, u) -> u == null ? StubServer.fail(-1, "请先登录") : recipesToAdd(server, u, p.get("id")));
+    }
+
+    /** The own menu "id": its title and desc, and a page of its items in the order they were put in. */
+    private static JsonObject dishDetail(StubServer server, JsonObject user, Map<String, String> params) {
+        JsonObject dish = ownDish(user, params.get("id"));
+        if (dish == null) {
+            return StubServer.fail(-1, "菜单不存在");
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement id : dish.has("items") ? dish.getAsJsonArray("items") : new JsonArray()) {
+            JsonObject recipe = recipe(server, id.getAsString());
+            if (recipe != null) {
+                found.add(recipe);
+            }
+        }
+        JsonObject answer = offsetPage(found, params);
+        answer.add("title", dish.get("title"));
+        answer.add("desc", dish.get("desc"));
+        return StubServer.ok(answer);
+    }
+
+    /** The recipes the user collected that the own menu "id" does not hold yet, newest first. */
+    private static JsonObject recipesToAdd(StubServer server, JsonObject user, String id) {
+        JsonObject dish = ownDish(user, id);
+        if (dish == null) {
+            return StubServer.fail(-1, "菜单不存在");
+        }
+        JsonArray found = new JsonArray();
+        JsonArray favourites = user.has("favourites") ? user.getAsJsonArray("favourites") : new JsonArray();
+        for (int i = favourites.size() - 1; i >= 0; i--) {
+            JsonObject recipe = Catalog.summary(server, favourites.get(i).getAsString());
+            if (recipe != null && !(dish.has("items") && dish.getAsJsonArray("items").contains(favourites.get(i)))) {
+                found.add(recipe);
+            }
+        }
+        return StubServer.ok(list(found));
     }
 
     /** Deletes the user's own menu "id". */

@@ -23,6 +23,7 @@ import com.brisazo.meishi.UserStatus;
 import com.brisazo.meishi.cache.MessageCache;
 import com.brisazo.meishi.domain.entity.general.PostCommentEditor;
 import com.brisazo.meishi.domain.entity.recipe.CollectEditor;
+import com.brisazo.meishi.domain.entity.recipe.DishEditor;
 import com.brisazo.meishi.domain.entity.recipe.RecipeFrom;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
 import com.brisazo.meishi.presentation.model.general.FootPrint;
@@ -41,6 +42,7 @@ import com.brisazo.meishi.widget.SearchView;
 import com.brisazo.meishi.widget.dialog.PlaceSelectDialog;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 import com.brisazo.meishi.widget.recyclerview.adapter.AdapterPlus;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -64,7 +66,7 @@ import stubserver.StubServer;
 /**
  * The account from the Mine tab against the stub server: log in by SMS code or password and again
  * at the next start, register, set, change and reset a forgotten password, edit the nickname, the
- * real-name check, and the collection.
+ * real-name check, the collection and an own menu (its recipes, renamed, added to, moved from, taken out of).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends StubServerTest {
@@ -465,6 +467,102 @@ public class AccountTest extends StubServerTest {
         assertEquals(0, tabs.get(1).getAdapter().getItemCount() + tabs.get(2).getAdapter().getItemCount());
         JsonObject user = server.data().getAsJsonArray("users").get(0).getAsJsonObject();
         assertEquals("[\"301\"] [] []", user.get("favourites") + " " + user.get("dishes") + " " + user.get("collected_dishes"));
+    }
+
+    /**
+     * Collects 红烧肉 on its detail into the own menu 我的早餐菜单 (葱油饼, 小米粥), then opens that menu
+     * from Mine → 收藏 → 我的菜单. Answers the intent, which opens it again.
+     */
+    private static Intent ownMenu() throws InterruptedException {
+        CollectionActivity collection = openCollection();
+        RecipeHelper.jumpRecipeDetail(collection, "305", RecipeFrom.SEARCH, null);
+        Activity detail = Robolectric.buildActivity(RecipeDetailActivity.class, shadowOf(collection).getNextStartedActivity()).setup().visible().get();
+        settle();
+        detail.findViewById(R.id.recipe_detail_bottom_collect).performClick();
+        settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.collect_toast_ll).performClick();
+        settle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我的早餐菜单");
+        settle();
+        tabs(collection).get(1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        return shadowOf(collection).getNextStartedActivity();
+    }
+
+    private static DishDetailActivity menu(Intent intent) throws InterruptedException {
+        DishDetailActivity menu = Robolectric.buildActivity(DishDetailActivity.class, intent).setup().visible().get();
+        settle();
+        return menu;
+    }
+
+    /** Taps the text in the menu's recipe row. */
+    private static void tapRow(DishDetailActivity menu, int row, String text) throws InterruptedException {
+        tap(menu.mRecyclerView.getRecycler().findViewHolderForAdapterPosition(row).itemView, text);
+        settle();
+    }
+
+    @Test
+    public void aRecipeCollectedIntoAnOwnMenuShowsInItAndOpens() throws Exception {
+        DishDetailActivity menu = menu(ownMenu());
+        assertEquals("我的早餐菜单 一周的早餐", menu.mTitle.getText() + " " + menu.mDesc.getText());
+        assertEquals(Arrays.asList("葱油饼", "小米粥", "红烧肉"), titles(menu.mRecyclerView.getRecycler()));
+        tapRow(menu, 2, "红烧肉");
+        assertEquals("红烧肉", openedRecipe());
+    }
+
+    @Test
+    public void aRenamedOwnMenuReadsBackRenamed() throws Exception {
+        Intent intent = ownMenu();
+        DishDetailActivity menu = menu(intent);
+        menu.mTitle.setText("周末早午餐");
+        menu.mDesc.setText("慢慢吃");
+        tap(menu.mTitle.getRootView(), "保存");
+        settle();
+        menu = menu(intent);
+        assertEquals("周末早午餐 慢慢吃", menu.mTitle.getText() + " " + menu.mDesc.getText());
+    }
+
+    @Test
+    public void aCollectedRecipeAddedToAnOwnMenuReadsBack() throws Exception {
+        Intent intent = ownMenu();
+        DishDetailActivity menu = menu(intent);
+        tap(menu.mTitle.getRootView(), "添加菜谱");
+        DishRecipeListActivity add = Robolectric.buildActivity(DishRecipeListActivity.class, shadowOf(menu).getNextStartedActivity()).setup().visible().get();
+        settle();
+        RecyclerView offered = ((PlusRecyclerView) ((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0)).getRecycler();
+        assertEquals(Arrays.asList("蛋挞", "番茄炒蛋"), titles(offered)); // the collected ones it lacks
+        tap(offered, "蛋挞");
+        settle();
+        assertEquals(Arrays.asList("番茄炒蛋"), titles(offered));
+        assertEquals(Arrays.asList("葱油饼", "小米粥", "红烧肉", "蛋挞"), titles(menu(intent).mRecyclerView.getRecycler()));
+    }
+
+    @Test
+    public void aRecipeMovedToAnotherOwnMenuLeavesThisOne() throws Exception {
+        Intent intent = ownMenu();
+        DishEditor other = new DishEditor();
+        other.setTitle("周末菜单");
+        UILApplication.getAppInstance().getComponent().recipeRepository().editDish(other).toBlocking().single();
+        DishDetailActivity menu = menu(intent);
+        tapRow(menu, 0, "移动");
+        MoveDishActivity move = Robolectric.buildActivity(MoveDishActivity.class, shadowOf(menu).getNextStartedActivity()).setup().visible().get();
+        settle();
+        RecyclerView menus = ((PlusRecyclerView) ((ViewGroup) move.findViewById(android.R.id.content)).getChildAt(0)).getRecycler();
+        assertEquals(Arrays.asList("周末菜单"), titles(menus));
+        tap(menus, "周末菜单");
+        settle();
+        assertTrue(move.isFinishing());
+        assertEquals(Arrays.asList("小米粥", "红烧肉"), titles(menu(intent).mRecyclerView.getRecycler()));
+        JsonArray dishes = server.data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("dishes");
+        assertEquals("[\"302\"]", dishes.get(1).getAsJsonObject().get("items").toString());
+    }
+
+    @Test
+    public void aRecipeTakenOutOfAnOwnMenuStaysOut() throws Exception {
+        Intent intent = ownMenu();
+        DishDetailActivity menu = menu(intent);
+        tapRow(menu, 1, "移出");
+        assertEquals(Arrays.asList("葱油饼", "红烧肉"), titles(menu.mRecyclerView.getRecycler()));
+        assertEquals(Arrays.asList("葱油饼", "红烧肉"), titles(menu(intent).mRecyclerView.getRecycler()));
     }
 
     private static List<String> titles(RecyclerView list) {

@@ -26,6 +26,8 @@ public class CollectionRecipeListEntityMapper extends MapperImpl<CollectionRecip
         CollectionRecipeListModel m = new CollectionRecipeListModel();
         m.setOffsetRowid(source.getOffsetRowid());
         m.setList(recipeEntityMapper.transformTo(source.getList()));
+        m.setTitle(source.getTitle());
+        m.setDesc(source.getDesc());
         return m;
     }
 }

@@ -15,7 +15,11 @@ public class CollectionRecipeListable extends Listable {
         /**
          * 所有收藏菜谱
          */
-        ALL_COLLECTION
+        ALL_COLLECTION,
+        /**
+         * 菜单详情: the listable's id is the menu id
+         */
+        DISH_DETAIL
     }
 
     private ServiceType serviceType;

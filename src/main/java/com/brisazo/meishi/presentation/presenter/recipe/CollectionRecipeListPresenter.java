@@ -14,8 +14,9 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 /**
- * 收藏的菜谱列表. The list pages by offset: the first page is asked for without one, every
- * further page with the offsetRowid of the page before, which is kept in the listable.
+ * 收藏的菜谱列表, or a menu's recipes (菜单详情). The list pages by offset: the first page is asked
+ * for without one, every further page with the offsetRowid of the page before, which is kept in the
+ * listable. The first page comes with the menu's title and desc.
  */
 public class CollectionRecipeListPresenter
         extends LoadingPageListPresenter<CollectionRecipeListable, CollectionRecipeListModel, Recipe> {
@@ -41,6 +42,11 @@ public class CollectionRecipeListPresenter
     protected void onResult(CollectionRecipeListable listable, CollectionRecipeListModel model) {
         listable.setOffsetRowid(model.getOffsetRowid());
         super.onResult(listable, model);
+    }
+
+    @Override
+    protected Object[] getExtras(CollectionRecipeListModel model) {
+        return new Object[]{model.getTitle(), model.getDesc()};
     }
 
     @Override

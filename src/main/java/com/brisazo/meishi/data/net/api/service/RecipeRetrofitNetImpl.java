@@ -208,7 +208,9 @@ public class RecipeRetrofitNetImpl
 
     @Override
     public Observable<CollectionRecipeListEntity> getCollectionRecipeList(CollectionRecipeListable editor) {
-        // ALL_COLLECTION is the only list.
+        if (editor.getServiceType() == CollectionRecipeListable.ServiceType.DISH_DETAIL) {
+            return getService().getDishDetail(editor.getId(), editor.getOffsetRowid(), editor.getPageSize());
+        }
         return getService().getAllCollection(editor.getKeyword(), editor.getOffsetRowid(), editor.getPageSize());
     }
 
