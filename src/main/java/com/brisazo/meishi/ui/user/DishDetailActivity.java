@@ -169,6 +169,7 @@ public class DishDetailActivity extends ParentActivity implements ILoadingOffset
         @Override
         public ViewHolderPlus<Recipe> onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
             LinearLayout row = new LinearLayout(getContext());
+            row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             TextView title = new TextView(getContext());
             row.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             return new ViewHolderPlus<Recipe>(row) {
