@@ -29,8 +29,9 @@ public class SubjectReleaseCommentActivity extends ParentActivity implements IPo
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_subject_release_comment);
-        mEt = (EditText) findViewById(R.id.subject_release_comment_et);
+        setContentView(R.layout.subject_detail_comments);
+        mEt = (EditText) findViewById(R.id.subject_detail_comments_et);
+        findViewById(R.id.subject_detail_comments_back).setOnClickListener(v -> finish());
 
         DaggerRecipeComponent.builder()
                 .applicationComponent(getApplicationComponent())
@@ -38,7 +39,7 @@ public class SubjectReleaseCommentActivity extends ParentActivity implements IPo
                 .build()
                 .inject(this);
         mPresenter.setView(this);
-        findViewById(R.id.subject_release_comment_send).setOnClickListener(v -> {
+        findViewById(R.id.subject_detail_comments_tv).setOnClickListener(v -> {
             String content = mEt.getText().toString().trim();
             if (content.isEmpty()) {
                 showToast("请输入文字内容");

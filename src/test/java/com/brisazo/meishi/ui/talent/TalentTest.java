@@ -173,12 +173,12 @@ public class TalentTest extends StubServerTest {
         Intent jump = shadowOf(main).getNextStartedActivity();
         assertEquals(SubjectReleaseCommentActivity.class.getName(), jump.getComponent().getClassName());
         SubjectReleaseCommentActivity form = open(SubjectReleaseCommentActivity.class, jump);
-        type(form, R.id.subject_release_comment_et, " ");
-        click(form, R.id.subject_release_comment_send);
+        type(form, R.id.subject_detail_comments_et, " ");
+        click(form, R.id.subject_detail_comments_tv);
         assertEquals("请输入文字内容", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
-        type(form, R.id.subject_release_comment_et, "放两片姜更暖");
-        click(form, R.id.subject_release_comment_send);
+        type(form, R.id.subject_detail_comments_et, "放两片姜更暖");
+        click(form, R.id.subject_detail_comments_tv);
         assertTrue(form.isFinishing());
 
         tap(main.findViewById(R.id.home3_hot_special_rl), "秋冬暖身汤");
