@@ -48,8 +48,14 @@ public class CacheUtil
      */
     public static void cacheList(Context context, List<?> data, String file) throws IOException {
         FileOutputStream out = new FileOutputStream(context.getCacheDir().getPath() + "/" + file);
-        ObjectOutputStream objOut = new ObjectOutputStream(out);
-        objOut.writeObject(data);
+        ObjectOutputStream objOut;
+        try {
+            objOut = new ObjectOutputStream(out);
+            objOut.writeObject(data);
+        } catch (Throwable th) {
+            out.close();
+            throw th;
+        }
         // Closing objOut also closes out, so the later out.close() repeats a close.
         if (objOut != null) {
             try {
@@ -72,8 +78,15 @@ public class CacheUtil
      */
     public static List<?> readCachedList(Context context, String file) throws ClassNotFoundException, StreamCorruptedException, IOException {
         FileInputStream in = new FileInputStream(context.getCacheDir().getPath() + "/" + file);
-        ObjectInputStream objIn = new ObjectInputStream(in);
-        List<?> list = (List) objIn.readObject();
+        ObjectInputStream objIn;
+        List<?> list;
+        try {
+            objIn = new ObjectInputStream(in);
+            list = (List) objIn.readObject();
+        } catch (Throwable th) {
+            in.close();
+            throw th;
+        }
         if (objIn != null) {
             try {
                 objIn.close();
@@ -111,6 +124,7 @@ public class CacheUtil
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = 2;
             options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(cache.getPath(), options);
             // 480 goes in as minSideLength and 800 as maxNumOfPixels.
             options.inSampleSize = computeSampleSize(options, 480, 800);
             options.inJustDecodeBounds = false;
@@ -170,6 +184,8 @@ public class CacheUtil
                 baos.write(buf, 0, len);
             } catch (OutOfMemoryError e) {
                 ThrowableExtension.printStackTrace(e);
+                fis.close();
+                return null;
             }
         }
 
@@ -180,6 +196,7 @@ public class CacheUtil
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 1;
         options.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(bmData, 0, bmData.length, options);
         // reqWidht goes in as minSideLength and reqHeight as maxNumOfPixels.
         options.inSampleSize = computeSampleSize(options, reqWidht, reqHeight);
         options.inJustDecodeBounds = false;
@@ -287,7 +304,7 @@ public class CacheUtil
         } catch (IOException e2) {
             ThrowableExtension.printStackTrace(e2);
         }
-        if (urlConnection != null) {
+        if (urlConnection != null && is == null) {
             urlConnection.disconnect();
         }
         return is;
@@ -440,7 +457,7 @@ public class CacheUtil
      * On an IOException it returns whatever was read so far. The stream is left open.
      */
     public static String InputStreamToString(InputStream in) {
-        StringBuffer out = new StringBuffer();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] b = new byte[4096];
         try {
             while (true) {
@@ -448,7 +465,7 @@ public class CacheUtil
                 if (n == -1) {
                     break;
                 }
-                out.append(new String(b, 0, n));
+                out.write(b, 0, n);
             }
         } catch (IOException e) {
             ThrowableExtension.printStackTrace(e);
