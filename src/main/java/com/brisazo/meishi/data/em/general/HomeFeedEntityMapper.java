@@ -78,6 +78,8 @@ public class HomeFeedEntityMapper extends MapperImpl<HomeFeedsEntity, HomeFeedMo
 
         @Override
         public HomeFeedModel.RecipeModel transformTo(HomeFeedsEntity.RecipeEntity source) {
+            if (source == null)
+                return null;
             HomeFeedModel.RecipeModel m = new HomeFeedModel.RecipeModel();
             m.setFavorAmount(source.getFavorAmount());
             m.setId(source.getId());
