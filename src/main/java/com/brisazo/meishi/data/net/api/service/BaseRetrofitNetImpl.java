@@ -32,6 +32,7 @@ public abstract class BaseRetrofitNetImpl<T> {
     private static Retrofit sRetrofit;
     private static Retrofit sOldResultRetrofit;
     private static GlobalService sGlobalService;
+    private static final Object EXCHANGE_LOCK = new Object();
 
     private static final Pattern TOKEN_OUT_OF_DATA = Pattern.compile(
             "^\\s*\\{.*\"code\"\\s*:\\s*\"?" + Constants.ErrorCode.TOKEN_OUT_OF_DATA + "\"?\\s*[,}]", Pattern.DOTALL);
@@ -115,15 +116,25 @@ public abstract class BaseRetrofitNetImpl<T> {
         if (TextUtils.isEmpty(refreshToken) || !isTokenOutOfDate(response)) {
             return response;
         }
-        LoginEntity login;
-        try {
-            login = getGlobalService().exchangeToken(refreshToken).execute().body();
-        } catch (NoneMatchException refused) {
-            return response;
+        synchronized (EXCHANGE_LOCK) {
+            if (refreshToken.equals(tokens.getValue("refresh_token"))) {
+                LoginEntity login;
+                try {
+                    login = getGlobalService().exchangeToken(refreshToken).execute().body();
+                } catch (NoneMatchException refused) {
+                    return response;
+                } catch (IOException e) {
+                    response.close();
+                    throw e;
+                }
+                if (login == null) {
+                    return response;
+                }
+                tokens.saveValue("refresh_token", login.getRefreshToken());
+                tokens.saveValue("access_token", login.getAccessToken());
+                tokens.saveValue("expires_in", login.getExpiresIn());
+            }
         }
-        tokens.saveValue("refresh_token", login.getRefreshToken());
-        tokens.saveValue("access_token", login.getAccessToken());
-        tokens.saveValue("expires_in", login.getExpiresIn());
         response.close();
         return chain.proceed(prepare(chain.request()));
     }
