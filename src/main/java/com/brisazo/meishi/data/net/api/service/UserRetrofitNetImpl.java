@@ -102,7 +102,8 @@ public class UserRetrofitNetImpl
                                         && !TextUtils.isEmpty(loginEntity.getAccessToken())) {
                                     return getService().getOwnInfo();
                                 }
-                                return null;
+                                return Observable.error(
+                                        new IllegalStateException("empty access token"));
                             }
                         });
                 break;
@@ -137,8 +138,7 @@ public class UserRetrofitNetImpl
             }
             case LOG_OUT: {//退出
                 UserInfoSharePreference sharePreference = UserInfoSharePreference.getInstance();
-                sharePreference.clearLoginInfo();
-                // Local login info is cleared before this request is even built, so it is gone
+                // Local login info is cleared as soon as this request is built, so it is gone
                 // whatever the server replies. The map only turns emitted items into an empty
                 // entity, so a failed request still reaches the subscriber as an error.
                 resultEntityObservable = getService().loginOut(sharePreference
@@ -150,6 +150,7 @@ public class UserRetrofitNetImpl
                                 return new UserInfoEntity();
                             }
                         });
+                sharePreference.clearLoginInfo();
                 break;
             }
             case AUTO_LOGIN: {//自动登录
