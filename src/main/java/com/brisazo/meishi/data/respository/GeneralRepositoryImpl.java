@@ -329,6 +329,7 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
                         // the entity at the same index i.
                         List<String> thisId = new ArrayList<>();
                         List<String> netiId = new ArrayList<>();
+                        List<VideoAdLoadEntity> saveEntities = new ArrayList<>(videoAdLoadEntities);
                         // 获取最新广告列表的id
                         for (int i = 0; i < videoAdLoadEntities.size(); i++) {
                             netiId.add(videoAdLoadEntities.get(i).getId());
@@ -357,7 +358,9 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
                                             getNetDataStore().downloadVideoAdList(videoAdLoadEntities.get(i).getUrl()),
                                             videoAdLoadEntities.get(i).getId(),
                                             videoAdLoadEntities.get(i).getType(),
-                                            videoAdLoadEntities);
+                                            saveEntities);
+                                } else {
+                                    saveEntities.remove(videoAdLoadEntities.get(i));
                                 }
                             }
                         }
@@ -370,8 +373,8 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
                             if (!netiId.contains(thisId.get(i))) {
                                 // 将该广告的存储状态置为0
                                 GeneralSharePreference.getInstance().saveIntValue("load_ad_data_state" + loadEntities.get(i).getId(), 0);
-                                // 用最新列表覆盖存储的广告数据
-                                GeneralSharePreference.getInstance().saveValue("load_ad_data", JsonParser.toJson(videoAdLoadEntities));
+                                // 用最新列表（不含未下载的新广告）覆盖存储的广告数据
+                                GeneralSharePreference.getInstance().saveValue("load_ad_data", JsonParser.toJson(saveEntities));
                                 // 同时删除对应id的广告文件
                                 if (loadEntities.get(i).getType() != null && !loadEntities.get(i).getType().equals("")) {
                                     // The file name is the app file path, then "/loadAd", then the
@@ -388,6 +391,7 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
                         }
                     } else {
                         // 广告列表为空时，下载新列表中的广告
+                        List<VideoAdLoadEntity> saveEntities = new ArrayList<>(videoAdLoadEntities);
                         for (int i = 0; i < videoAdLoadEntities.size(); i++) {
                             // A saved list exists but holds nothing, so every fresh ad is a
                             // candidate under the same wifi rule as above.
@@ -398,12 +402,15 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
                             if ((videoAdLoadEntities.get(i).getIsDownWifi() != null && videoAdLoadEntities.get(i).getIsDownWifi().equals("1") && MeiShiJ.getInstance().isWifi()) ||
                                     "0".equals(videoAdLoadEntities.get(i).getIsDownWifi())) {
                                 SplashAdUtils.DownloadLoadAdList(
-                                        getNetDataStore().downloadVideoAdList(url), id, videoAdLoadEntities.get(i).getType(), videoAdLoadEntities);
+                                        getNetDataStore().downloadVideoAdList(url), id, videoAdLoadEntities.get(i).getType(), saveEntities);
+                            } else {
+                                saveEntities.remove(videoAdLoadEntities.get(i));
                             }
                         }
                     }
                 } else {
                     // 首次获取广告列表，下载列表中的广告
+                    List<VideoAdLoadEntity> saveEntities = new ArrayList<>(videoAdLoadEntities);
                     for (int i = 0; i < videoAdLoadEntities.size(); i++) {
                         // 将该广告的存储状态置为0
                         GeneralSharePreference.getInstance().saveIntValue("load_ad_data_state" + videoAdLoadEntities.get(i).getId(), 0);
@@ -414,7 +421,9 @@ public class GeneralRepositoryImpl extends RepositoryImpl<IGeneralDataStore, Gen
                         if ((videoAdLoadEntities.get(i).getIsDownWifi() != null && videoAdLoadEntities.get(i).getIsDownWifi().equals("1") && MeiShiJ.getInstance().isWifi())
                                 || "0".equals(videoAdLoadEntities.get(i).getIsDownWifi())) {
                             SplashAdUtils.DownloadLoadAdList(
-                                    getNetDataStore().downloadVideoAdList(url), id, videoAdLoadEntities.get(i).getType(), videoAdLoadEntities);
+                                    getNetDataStore().downloadVideoAdList(url), id, videoAdLoadEntities.get(i).getType(), saveEntities);
+                        } else {
+                            saveEntities.remove(videoAdLoadEntities.get(i));
                         }
                     }
                 }
