@@ -164,15 +164,14 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
 
     /**
      * Wraps the network call so it is subscribed on threadExecutor; the subscriber receives the
-     * model on that thread. Errors are forwarded but onCompleted is not, so the returned
-     * Observable never completes.
+     * model on that thread. Errors and completion are forwarded to the subscriber.
      */
     @Override
     public Observable<RecipeModel> getRecipeDetail(RecipeEditor editor) {
         return Observable.create(subscriber -> {
             // The casts are needed because the lambda parameters arrive untyped here.
             getNetDataStore().getRecipeDetail(editor).subscribeOn(Schedulers.from(threadExecutor))
-                    .map(entity -> recipeDetailMapper.transformTo(entity)).subscribe(s -> subscriber.onNext((RecipeModel) s), e -> subscriber.onError((Throwable) e));
+                    .map(entity -> recipeDetailMapper.transformTo(entity)).subscribe(s -> subscriber.onNext((RecipeModel) s), e -> subscriber.onError((Throwable) e), () -> subscriber.onCompleted());
         });
     }
 
@@ -302,9 +301,8 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
     }
 
     /**
-     * Can emit twice: cached list, then network list. The returned Observable never calls
-     * onCompleted, and network errors are only printed, never passed to the subscriber, so callers
-     * must not wait for completion or an error.
+     * Can emit twice: cached list, then network list. The returned Observable completes when the
+     * network read completes, and network errors are passed to the subscriber.
      */
     @Override
     public Observable<List<GeneralModel>> getFilterList(GeneralEditor editor) {
@@ -318,12 +316,12 @@ public class RecipeRepositoryImpl extends RepositoryImpl<IRecipeDataStore, Recip
                 // The network fetch starts only after the cache emits. If the cache emits more
                 // than once, a network fetch is started for each emission.
                 getNetDataStore().getFilterList(editor).map(e -> mGeneralEntityMapper.transformTo(e)).subscribeOn(Schedulers.from(threadExecutor))
-                        .subscribe(s -> subscriber.onNext((List<GeneralModel>) s), t -> t.printStackTrace());
+                        .subscribe(s -> subscriber.onNext((List<GeneralModel>) s), t -> subscriber.onError((Throwable) t), () -> subscriber.onCompleted());
             }, e -> {
                 // A failed cache read is swallowed and the network list is the only emission. The
-                // subscriber then gets nothing at all if the network also fails.
+                // subscriber then gets only the network error if the network also fails.
                 getNetDataStore().getFilterList(editor).map(e2 -> mGeneralEntityMapper.transformTo(e2)).subscribeOn(Schedulers.from(threadExecutor))
-                        .subscribe(s -> subscriber.onNext((List<GeneralModel>) s), t -> t.printStackTrace());
+                        .subscribe(s -> subscriber.onNext((List<GeneralModel>) s), t -> subscriber.onError((Throwable) t), () -> subscriber.onCompleted());
             });
         });
     }
