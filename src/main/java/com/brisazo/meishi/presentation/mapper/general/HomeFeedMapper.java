@@ -88,6 +88,9 @@ public class HomeFeedMapper extends MapperImpl<HomeFeed, HomeFeedModel> {
 
         @Override
         public HomeFeed.Recipe transform(HomeFeedModel.RecipeModel data) {
+            if (data == null) {
+                return null;
+            }
             HomeFeed.Recipe recipe = new HomeFeed.Recipe();
 
             recipe.setFavorAmount(data.getFavorAmount());
