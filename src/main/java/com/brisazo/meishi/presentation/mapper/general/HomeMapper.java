@@ -136,6 +136,9 @@ public class HomeMapper extends MapperImpl<Home, HomeModel> {
 
         @Override
         public Home.HomeSancan transform(HomeModel.HomeSancanModel data) {
+            if (data == null) {
+                return null;
+            }
             Home.HomeSancan homeSancan = new Home.HomeSancan();
 
             homeSancan.setTitle(data.getTitle());
