@@ -9,6 +9,8 @@ import com.brisazo.meishi.presentation.presenter.LoadingPresenter;
 import com.brisazo.meishi.presentation.view.recipe.IRecipeCollectNewView;
 
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -22,6 +24,8 @@ public class RecipeCollectNewPresenterImpl extends LoadingPresenter<CollectEdito
     private final DishMapper mMapper;
 
     private CollectEditor[] mEditors;
+
+    private final Map<CollectEditor, Integer> mPositions = new HashMap<>();
 
     @Inject
     public RecipeCollectNewPresenterImpl(@Named(Constants.NAMED_RECIPE_COLLECT_NEW) UseCase<CollectEditor, DishModel> useCase,
@@ -37,6 +41,9 @@ public class RecipeCollectNewPresenterImpl extends LoadingPresenter<CollectEdito
 
     public void initialize(CollectEditor... editors) {
         mEditors = editors;
+        for (int i = editors.length - 1; i >= 0; i--) {
+            mPositions.put(editors[i], i);
+        }
         for (CollectEditor editor : editors) {
             super.initialize(editor);
         }
@@ -44,6 +51,7 @@ public class RecipeCollectNewPresenterImpl extends LoadingPresenter<CollectEdito
 
     @Override
     protected void onResult(CollectEditor editor, DishModel model) {
-        getView().onCollect(mMapper.transform(model), Arrays.asList(mEditors).indexOf(editor));
+        Integer position = mPositions.get(editor);
+        getView().onCollect(mMapper.transform(model), position != null ? position : Arrays.asList(mEditors).indexOf(editor));
     }
 }
