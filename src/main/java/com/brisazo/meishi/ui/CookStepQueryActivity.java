@@ -62,7 +62,7 @@ public class CookStepQueryActivity extends BaseActivity {
         stepNo = getIntent().getIntExtra("stepNo", -1);
 
         if (StringUtil.isEmpty(dish_id) || stepNo == -1) {
-            if (StringUtil.isEmpty(report_id)) { //如果菜谱id和步骤 或者 报告id都没有的话，直接关闭。
+            if (StringUtil.isEmpty(report_id) && !isSubject) { //如果菜谱id和步骤 或者 报告id都没有且不是帖子回复的话，直接关闭。
                 Toast.makeText(this, "数据格式错误", Toast.LENGTH_SHORT).show();
                 finish();
             }
@@ -139,13 +139,14 @@ public class CookStepQueryActivity extends BaseActivity {
             }
         });
 
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) et_content.getContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(et_content, 0);
+                timer.cancel();
             }
 
         }, 500);
