@@ -47,6 +47,7 @@ public class FreeApplyActivity extends BaseActivity implements View.OnClickListe
 			if(StringUtil.isEmpty(id_2)){
 				Toast.makeText(this, "数据出错", Toast.LENGTH_SHORT).show();
 				onBackPressed();
+				return;
 			}
 			showLoading();
 			LoadData("items", "", "", "");
