@@ -46,13 +46,13 @@ public class HuodongDetailWebPage extends BaseActivity {
 						+ URLEncoder.encode(UserStatus.getUserStatus().user
 								.email)
 						+ "&pw="
-						+ UserStatus.getUserStatus().user.password;
+						+ URLEncoder.encode(UserStatus.getUserStatus().user.password);
 			} else {
 				url += "?un="
 						+ URLEncoder.encode(UserStatus.getUserStatus().user
 								.email)
 						+ "&pw="
-						+ UserStatus.getUserStatus().user.password;
+						+ URLEncoder.encode(UserStatus.getUserStatus().user.password);
 			}
 
 		}
@@ -110,6 +110,7 @@ public class HuodongDetailWebPage extends BaseActivity {
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
+					return true;
 				}
 				return super.shouldOverrideUrlLoading(view, url);
 			}
