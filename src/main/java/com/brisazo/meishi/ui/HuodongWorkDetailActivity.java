@@ -533,7 +533,9 @@ public class HuodongWorkDetailActivity extends BaseActivity {
 				BitmapHelper.setShowV(iv_user_head, result.author_info);
 				tv_user_name.setText(StringUtil.getString(result.author_info.user_name));
 				// Publication time is shown only together with author info.
-				tv_pub_time.setText(StringUtil.getString(result.cook.create_time));
+				if (result.cook != null) {
+					tv_pub_time.setText(StringUtil.getString(result.cook.create_time));
+				}
 			}
 
 			if (result.cook != null) {
@@ -545,7 +547,7 @@ public class HuodongWorkDetailActivity extends BaseActivity {
 					// Picture height keeps the image aspect at full screen width. Example: screen
 					// 1080 and image 800x600 give 1080 / 800 * 600 = 810. With no size it falls
 					// back to a square.
-					if (image.height > 0 || image.width > 0) {
+					if (image.height > 0 && image.width > 0) {
 						pic_height = (int) ((float) DeviceHelper.getScreenWidth() / image.width * image.height);
 					} else {
 						pic_height = DeviceHelper.getScreenWidth();
@@ -553,6 +555,7 @@ public class HuodongWorkDetailActivity extends BaseActivity {
 
 					ViewGroup.LayoutParams params = rl_big_pic.getLayoutParams();
 					params.height = pic_height;
+					imageview_h = pic_height;
 					rl_big_pic.setLayoutParams(params);
 
 					// A local upload holds a file path, which is decoded down to the picture box
