@@ -83,7 +83,7 @@ public class OfficialRecipeActivity extends BaseActivity {
      * Routes refresh and load-more from the shared LvListener; it is not taken from the list that
      * fired the event.
      */
-    boolean isXiaobian = true;
+    boolean isXiaobian = false;
     private long currentTimeMillis;
     private long currentTimeMillis_supplier;
 
@@ -436,11 +436,15 @@ public class OfficialRecipeActivity extends BaseActivity {
         @Override
         public void onLoadMore() {
             if (isXiaobian) {
-                page_xiaobian++;
+                if (!is_loading) {
+                    page_xiaobian++;
+                }
                 loadXiaobian();
                 MobclickAgent.onEvent(mContext, UmengId, "xiaobian_loadmore");
             } else {
-                page_supplier++;
+                if (!is_loading) {
+                    page_supplier++;
+                }
                 loadSupplier();
                 // Load-more on this list logs the same event name as its pull-refresh.
                 MobclickAgent.onEvent(mContext, UmengId, "supplier_pullrefresh");
