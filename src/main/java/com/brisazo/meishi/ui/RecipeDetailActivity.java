@@ -161,19 +161,17 @@ public class RecipeDetailActivity extends BaseActivity implements
 		footer_lv_recipe_detail
 				.findViewById(R.id.v_space_footer_bottom)
 				.getLayoutParams().height = ll_bottom_menu.getMeasuredHeight();
-		// Author views are bound only for other users' menus; for the user's own menu the author
-		// block is hidden.
+		// Author views are always bound; for the user's own menu the author block is hidden.
 		if (is_mine) {
 			header_lv_recipe_detail.findViewById(R.id.ll_author_msg).setVisibility(
 					View.GONE);
-		}else {
-			iv_author_icon = (CircleRecyclingImageView) header_lv_recipe_detail
-					.findViewById(R.id.iv_author_icon);
-			tv_author_name = (TextView) header_lv_recipe_detail
-					.findViewById(R.id.tv_author_name);
-			tv_cook_level = (TextView) header_lv_recipe_detail
-					.findViewById(R.id.tv_cook_level);
 		}
+		iv_author_icon = (CircleRecyclingImageView) header_lv_recipe_detail
+				.findViewById(R.id.iv_author_icon);
+		tv_author_name = (TextView) header_lv_recipe_detail
+				.findViewById(R.id.tv_author_name);
+		tv_cook_level = (TextView) header_lv_recipe_detail
+				.findViewById(R.id.tv_cook_level);
 		View v_title_space = header_lv_recipe_detail
 				.findViewById(R.id.v_title_space);
 		// The header's top spacer reserves the title bar's height so the first content starts
@@ -298,7 +296,10 @@ public class RecipeDetailActivity extends BaseActivity implements
 	 * 加载数据
 	 */
 	private void load() {
-		checkNetWork();
+		if (!isNetWork(RecipeDetailActivity.this)) {
+			checkNetWork();
+			return;
+		}
 		is_loading = true;
 		HashMap<String, String> data = new HashMap<String, String>();
 		data.put("format", "json");
@@ -313,8 +314,9 @@ public class RecipeDetailActivity extends BaseActivity implements
 						if (recipeDetailResult != null && is_activity_active) {
 							// Share fields are taken from the first response that fills them;
 							// later pages do not overwrite them.
-							if (shareName == null || shareContent == null
-									|| shareImg == null || shareHerf == null) {
+							if (recipeDetailResult.info != null
+									&& (shareName == null || shareContent == null
+									|| shareImg == null || shareHerf == null)) {
 								shareName = recipeDetailResult.info.name;
 								shareContent = recipeDetailResult.info.share_w;
 								shareImg = recipeDetailResult.info.pic;
