@@ -31,6 +31,7 @@ import com.brisazo.meishi.netresponse.RecommondSoftListResult;
 import com.brisazo.meishi.network.BaseResponseListener;
 import com.brisazo.meishi.tools.StringUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -143,12 +144,12 @@ public class RecommendSoftActivity extends BaseActivity
 						{
 							new AlertDialog.Builder(RecommendSoftActivity.this).setTitle("是否下载推荐软件？").setMessage(info.desc).setPositiveButton("确认", new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int whichButton) {
-									if (cancel_map.get(apk_url) != null && cancel_map.get(apk_url))
+									if (isCanceled(apk_url))
 									{
 										Toast.makeText(RecommendSoftActivity.this, "请稍后重试", Toast.LENGTH_SHORT).show();
 										return;
 									}
-									cancel_map.put(apk_url, false);
+									setCanceled(apk_url, false);
 									showDownloadProgressDialog(apk_url);
 									download_apk(apk_url, soft_id);
 								}
@@ -204,7 +205,7 @@ public class RecommendSoftActivity extends BaseActivity
 			@Override
 			public void onClick(DialogInterface dialog, int which)
 			{
-				cancel_map.put(apk_url, true);
+				setCanceled(apk_url, true);
 			}
 		});
 		progressDialog.show();
@@ -226,7 +227,7 @@ public class RecommendSoftActivity extends BaseActivity
 				File apk_file = new File(dir, soft_id);
 				if (!isInDir(dir, apk_file))
 				{
-					cancel_map.put(apk_url, false);
+					setCanceled(apk_url, false);
 					runOnUiThread(new Runnable()
 					{
 						@Override
@@ -244,25 +245,28 @@ public class RecommendSoftActivity extends BaseActivity
 				}
 				else
 				{
+					HttpURLConnection conn = null;
+					InputStream is = null;
+					FileOutputStream fos = null;
 					try
 					{
 						URL url = new URL(apk_url);
 
-						HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-						InputStream is = conn.getInputStream();
+						conn = (HttpURLConnection) url.openConnection();
+						is = conn.getInputStream();
 
 						int totalLength = conn.getContentLength();
 
 						int length = 0;
-						FileOutputStream fos = new FileOutputStream(apk_file);
+						fos = new FileOutputStream(apk_file);
 						byte[] buf = new byte[1024];
 						conn.connect();
 						int i;
 						int tempint = 0;
 						// 读取文件
-						if (!cancel_map.get(apk_url))
+						if (!isCanceled(apk_url))
 						{
-							while ((i = is.read(buf)) > 0 && !cancel_map.get(apk_url))
+							while ((i = is.read(buf)) > 0 && !isCanceled(apk_url))
 							{
 								fos.write(buf, 0, i);
 								length += i;
@@ -280,8 +284,11 @@ public class RecommendSoftActivity extends BaseActivity
 						conn.disconnect();
 						fos.close();
 						is.close();
-						if (!cancel_map.get(apk_url))
+						if (!isCanceled(apk_url))
+						{
+							mHandler.sendMessage(mHandler.obtainMessage(FLUSH_DOWNLOAD_PROGRESS, 100, 0));
 							installApk(apk_file);
+						}
 						else
 							apk_file.delete();
 					}
@@ -317,7 +324,11 @@ public class RecommendSoftActivity extends BaseActivity
 					}
 					finally
 					{
-						cancel_map.put(apk_url, false);
+						closeQuietly(fos);
+						closeQuietly(is);
+						if (conn != null)
+							conn.disconnect();
+						setCanceled(apk_url, false);
 					}
 				}
 			}
@@ -336,6 +347,37 @@ public class RecommendSoftActivity extends BaseActivity
 		catch (IOException e)
 		{
 			return false;
+		}
+	}
+
+	private boolean isCanceled(String apk_url)
+	{
+		synchronized (cancel_map)
+		{
+			Boolean c = cancel_map.get(apk_url);
+			return c != null && c;
+		}
+	}
+
+	private void setCanceled(String apk_url, boolean canceled)
+	{
+		synchronized (cancel_map)
+		{
+			cancel_map.put(apk_url, canceled);
+		}
+	}
+
+	private static void closeQuietly(Closeable c)
+	{
+		if (c == null)
+			return;
+		try
+		{
+			c.close();
+		}
+		catch (IOException e)
+		{
+			e.printStackTrace();
 		}
 	}
 
