@@ -302,6 +302,8 @@ public class ReleasePinLunActivity extends BaseActivity implements View.OnClickL
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        handler.sendEmptyMessage(Error);
+                        return;
                     }
 
                     try {
@@ -314,6 +316,7 @@ public class ReleasePinLunActivity extends BaseActivity implements View.OnClickL
                                     list = gson.fromJson(response, PinlunResult.class);
                                 } catch (JsonSyntaxException e) {
                                     handler.sendEmptyMessage(Error);
+                                    return;
                                 }
                                 if (list == null) {
                                     handler.sendEmptyMessage(Error);
@@ -366,6 +369,7 @@ public class ReleasePinLunActivity extends BaseActivity implements View.OnClickL
                                     list = gson.fromJson(response, PinlunResult.class);
                                 } catch (JsonSyntaxException e) {
                                     handler.sendEmptyMessage(Error);
+                                    return;
                                 }
                                 if (list == null) {
                                     handler.sendEmptyMessage(Error);
@@ -420,6 +424,7 @@ public class ReleasePinLunActivity extends BaseActivity implements View.OnClickL
                                     list = gson.fromJson(response, PinlunResult.class);
                                 } catch (JsonSyntaxException e) {
                                     handler.sendEmptyMessage(Error);
+                                    return;
                                 }
                                 if (list == null) {
                                     handler.sendEmptyMessage(Error);
