@@ -144,6 +144,7 @@ public class TopicCommunityDetailActivity extends BaseActivity{
                         final CommunityDetailResult result = (CommunityDetailResult) response;
                         if (result != null && result.code == 1 && result.groups_info != null){
                             mTxtDetail.setText(result.groups_info.content_detail);
+                            mGroupInfo.is_focus = result.groups_info.is_focus;
                             mBtnFollow.setSelected(result.groups_info.is_focus  && UserStatus.getUserStatus().isLogin());
                             mBtnSign.setSelected(!result.groups_info.is_signin  && UserStatus.getUserStatus().isLogin());
                             if (result.manager_first != null) {
