@@ -270,6 +270,8 @@ public class TopicSearchActivity extends BaseActivity {
 
                         if (info != null) {
                             setData();
+                        } else {
+                            closeLoading();
                         }
                         // Page 1 ends the refresh indicator; later pages end the load-more
                         // indicator.
@@ -285,11 +287,12 @@ public class TopicSearchActivity extends BaseActivity {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        closeLoading();
                         if (current_page == 1) {
                             lv_search_result.stopRefresh();
                         } else {
                             lv_search_result.stopLoadMore();
+                            current_page--;
                         }
                         currentTimeMillis = System.currentTimeMillis();
                         // Shows a toast only when no HTTP response came back at all. Errors that
@@ -340,11 +343,12 @@ public class TopicSearchActivity extends BaseActivity {
     private void setData() {
         closeLoading();
         if (current_page == 1) {
-            resultAdapter = new ResultAdapter(info.search_list);
+            resultAdapter = new ResultAdapter(info.search_list != null ? info.search_list
+                    : new ArrayList<TopicSearchResult.SearchAddFocusInfo>());
             lv_search_result.setAdapter(resultAdapter);
         } else {
             // Appending needs an adapter from an earlier page 1. Without one, the page is dropped.
-            if (resultAdapter != null) {
+            if (resultAdapter != null && info.search_list != null) {
                 resultAdapter.addData(info.search_list);
             }
         }
@@ -391,6 +395,7 @@ public class TopicSearchActivity extends BaseActivity {
 
         public void addData(ArrayList<TopicSearchResult.SearchAddFocusInfo> infos) {
             this.search_infos.addAll(infos);
+            notifyDataSetChanged();
         }
 
         @Override
