@@ -160,7 +160,7 @@ public class TradeCompanyActivity extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             }
