@@ -14,8 +14,12 @@ public class UriActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Uri uri = getIntent().getData();
-        String path = uri.getPath();
-        String[] split = path.split("/");
+        String path = uri == null ? null : uri.getPath();
+        String[] split = path == null ? new String[0] : path.split("/");
+        if (split.length < 2) {
+            finish();
+            return;
+        }
         Intent intent = new Intent(this, CookDetailActivity.class);
         intent.putExtra("dish_id", split[1]);
         if (split.length > 2) {
