@@ -78,6 +78,7 @@ public class UriBaiduActivity extends Activity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    OldVersionProxy.getInstance().jumpHome(UriBaiduActivity.this);
                     finish();
                 }
             });
