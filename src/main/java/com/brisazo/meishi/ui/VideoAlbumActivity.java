@@ -55,14 +55,14 @@ public class VideoAlbumActivity extends BaseActivity
 	{
 		super.onCreate(savedInstanceState);
 		mContext = this;
-		// Nothing below stops when the id is missing. initView and LoadData still run after
-		// onBackPressed.
+		// When the id is missing, the activity closes and initView and LoadData do not run.
 		setContentView(R.layout.activity_video_album);
 		id_2 = getIntent().getStringExtra("id");
 		if(StringUtil.isEmpty(id_2))
 		{
 			Toast.makeText(this, "数据出错", Toast.LENGTH_SHORT).show();
 			this.onBackPressed();
+			return;
 		}
 		initView();
 		LoadData();
@@ -269,9 +269,9 @@ public class VideoAlbumActivity extends BaseActivity
 			if(totalCount > 0)
 			{
 				// totalCount includes header and footer. With 10 videos, totalCount is 12 and
-				// loading fires when first + visible reaches exactly 10. It is an equality test,
-				// so a fling that skips past that value does not trigger it.
-				if((first + visiableCount) == (totalCount - 2))
+				// loading fires once first + visible reaches 10 or more, so a fling that skips past
+				// that value still triggers it.
+				if((first + visiableCount) >= (totalCount - 2))
 				{
 					if(has_data)
 					{
