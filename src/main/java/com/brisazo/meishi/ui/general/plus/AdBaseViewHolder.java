@@ -57,8 +57,7 @@ public abstract class AdBaseViewHolder<T> extends ViewHolderPlus<T> {
     ImageView mAdLogo;
 
     /**
-     * Created once in the constructor, so every day-of-month read returns the day the holder was
-     * built.
+     * Refreshed before each day-of-month read, so the current day is compared and stored.
      */
     private Calendar c;
 
@@ -93,8 +92,9 @@ public abstract class AdBaseViewHolder<T> extends ViewHolderPlus<T> {
     @Override
     public void onBinding(int position, T t) {
         List<BaiDuSDKAd> ad = getAdList();
+        c = Calendar.getInstance();
         // the ad stays hidden on the day the user closed it
-        if (ad != null && (c.get(Calendar.DAY_OF_MONTH) - GeneralSharePreference.getInstance().getIntValue(getCloseAdKey())) > 0) {
+        if (ad != null && (c.get(Calendar.DAY_OF_MONTH) - GeneralSharePreference.getInstance().getIntValue(getCloseAdKey())) != 0) {
             // Stays hidden until ad data arrives; setAdData makes it visible.
             setGone(mLl);
             BaiDuSDKAd sdkAd = ad.get(0);
@@ -173,6 +173,7 @@ public abstract class AdBaseViewHolder<T> extends ViewHolderPlus<T> {
                     mArrow.setImageResource(R.drawable.grey_arrow_down));
             popWindow.setOnCloseClickListener(() -> {
                 // The stored day is what onBinding compares against to keep the ad hidden.
+                c = Calendar.getInstance();
                 GeneralSharePreference.getInstance().saveIntValue(getCloseAdKey(), c.get(Calendar.DAY_OF_MONTH));
                 onCloseAd(getItemObject());
             });
