@@ -71,7 +71,7 @@ public class DiscoverDynamicArticleViewHolder extends DiscoverDynamicBaseViewHol
         // The base class binds the shared parts first.
         super.onBinding(position, item);
         mArticle = item.getArticle();
-        // With no article, nothing here is rebound, and views keep whatever a previous bind set.
+        // With no article, the text is cleared and the listeners a previous bind set are removed.
         if (mArticle != null) {
             TextPaint tp = mTitle.getPaint();
             tp.setFakeBoldText(true);
@@ -109,6 +109,13 @@ public class DiscoverDynamicArticleViewHolder extends DiscoverDynamicBaseViewHol
                     mCommentPresenter.initialize(editor);
                 }
             });
+        } else {
+            mTitle.setText("");
+            mPublishTime.setText("");
+            mPraiseCollectionImage.setSelected(false);
+            itemView.setOnClickListener(null);
+            mCommentImage.setOnClickListener(null);
+            mPraiseCollectionImage.setOnClickListener(null);
         }
     }
 
@@ -120,16 +127,20 @@ public class DiscoverDynamicArticleViewHolder extends DiscoverDynamicBaseViewHol
 
     class ArticlePraiseViewImpl extends LoadingViewWrapper implements IPostCommentView {
 
+        private final TalentArticle mPraisedArticle = mArticle;
+
         public ArticlePraiseViewImpl(ILoadingView loadingView) {
             super(loadingView);
         }
 
         @Override
         public void onPostCommentFinish(int position, Response response) {
-            if (mArticle != null) {
+            if (mPraisedArticle != null) {
                 // Local praise state flips only once the post finishes, then the image follows it.
-                mArticle.setPraise(!mArticle.isPraise());
-                mPraiseCollectionImage.setSelected(mArticle.isPraise());
+                mPraisedArticle.setPraise(!mPraisedArticle.isPraise());
+                if (mPraisedArticle == mArticle) {
+                    mPraiseCollectionImage.setSelected(mArticle.isPraise());
+                }
             }
         }
     }
