@@ -58,6 +58,8 @@ public class DiscoverDynamicRecipeViewHolder extends DiscoverDynamicBaseViewHold
     @Inject
     RecipeCollectNewPresenterImpl mCollectPresenter;
     private CollectEditor mCollectEditor = new CollectEditor();
+    // The recipe whose collect request was sent last.
+    private TalentArticle mCollectingRecipe;
 
     private List<Dynamic> list;
 
@@ -73,9 +75,10 @@ public class DiscoverDynamicRecipeViewHolder extends DiscoverDynamicBaseViewHold
         // Header first, so the author shows even when the item has no recipe.
         super.onBinding(position, item);
         mRecipe = item.getRecipe();
-        // With no recipe, no view or listener below is changed. The recipe's inner getRecipe() is
-        // assumed non-null.
+        // With no recipe, the recipe views and listeners below are cleared. The recipe's inner
+        // getRecipe() is assumed non-null.
         if(mRecipe != null) {
+            mImage.setVisibility(View.VISIBLE);
             mImage.setImageUrl(mRecipe.getRecipe().getCoverImageUrl());
             TextPaint tp = mTitle.getPaint();
             tp.setFakeBoldText(true);
@@ -111,6 +114,7 @@ public class DiscoverDynamicRecipeViewHolder extends DiscoverDynamicBaseViewHold
             mCollectPresenter.setView(new RecipeCollectionViewImpl((ParentActivity) getContext()));
             mPraiseCollectionImage.setOnClickListener((v) -> {
                 if(UserControlProxy.checkLogin(getContext())) {
+                    mCollectingRecipe = mRecipe;
                     // The shared editor is reset for each request. Its operation follows the
                     // current flag: DEL when collected, ADD otherwise.
                     mCollectPresenter.initialize(new CollectEditor[]{mCollectEditor.reset()
@@ -119,6 +123,15 @@ public class DiscoverDynamicRecipeViewHolder extends DiscoverDynamicBaseViewHold
                             .addItem(mRecipe.getRecipe().getId(), true, true)});
                 }
             });
+        } else {
+            mImage.setVisibility(View.INVISIBLE);
+            mTitle.setText(null);
+            mDesc.setText(null);
+            mPublishTime.setText(null);
+            mPraiseCollectionImage.setSelected(false);
+            itemView.setOnClickListener(null);
+            mCommentImage.setOnClickListener(null);
+            mPraiseCollectionImage.setOnClickListener(null);
         }
     }
 
@@ -129,7 +142,7 @@ public class DiscoverDynamicRecipeViewHolder extends DiscoverDynamicBaseViewHold
     }
 
     /**
-     * Inner class, so callbacks read the holder's mRecipe at callback time.
+     * Inner class, so callbacks read the holder's recipe fields at callback time.
      */
     class RecipeCollectionViewImpl extends LoadingViewWrapper implements IRecipeCollectNewView {
         public RecipeCollectionViewImpl(ILoadingView loadingView) {
@@ -138,10 +151,13 @@ public class DiscoverDynamicRecipeViewHolder extends DiscoverDynamicBaseViewHold
 
         @Override
         public void onCollect(Dish dish, int position) {
-            if(mRecipe != null) {
-                // Flips the local flag instead of using dish or position, then syncs the icon.
-                mRecipe.setCollection(!mRecipe.isCollection());
-                mPraiseCollectionImage.setSelected(mRecipe.isCollection());
+            if(mCollectingRecipe != null) {
+                // Flips the collected recipe's flag instead of using dish or position, then syncs
+                // the icon if that recipe is still bound.
+                mCollectingRecipe.setCollection(!mCollectingRecipe.isCollection());
+                if(mCollectingRecipe == mRecipe) {
+                    mPraiseCollectionImage.setSelected(mRecipe.isCollection());
+                }
             }
         }
     }
