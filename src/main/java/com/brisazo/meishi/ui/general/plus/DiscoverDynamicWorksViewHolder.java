@@ -77,6 +77,9 @@ public class DiscoverDynamicWorksViewHolder extends DiscoverDynamicBaseViewHolde
             // recipe holder.
             mPraiseCollectionImage.setSelected(mWork.isPraise());
             itemView.setOnClickListener((v) -> {
+                if (((Dynamic) getItemObject()).getWork() == null) {
+                    return;
+                }
                 // Index 2 marks the works type in the tracking data.
                 EventManager.getInstance().onTrackEvent(getContext(), EventConstants.EventName.DISCOVER_TAB_ARRAY[1], "所有动态", "所有动态", "动态位置", "位置_" + position, "动态类型", EventConstants.EventValue.DISCOVER_DYNAMIC_TYPES[2]);
                 // Reads the work from the bound item, which is the same object as mWork after
@@ -86,7 +89,9 @@ public class DiscoverDynamicWorksViewHolder extends DiscoverDynamicBaseViewHolde
             });
             // The comment screen opens without a login check; praising needs one.
             mCommentImage.setOnClickListener((v) -> {
-                GeneralHelper.jumpWorksCommentAcitivity(getContext(), mWork.getId());
+                if (mWork != null) {
+                    GeneralHelper.jumpWorksCommentAcitivity(getContext(), mWork.getId());
+                }
             });
             // getContext() must be a ParentActivity. Injection has to happen before
             // mCommentPresenter is used.
@@ -96,7 +101,7 @@ public class DiscoverDynamicWorksViewHolder extends DiscoverDynamicBaseViewHolde
                     .build().inject(this);
             mCommentPresenter.setView(new WorksPraiseViewImpl((ParentActivity) getContext()));
             mPraiseCollectionImage.setOnClickListener((v) -> {
-                if(UserControlProxy.checkLogin(getContext())) {
+                if(mWork != null && UserControlProxy.checkLogin(getContext())) {
                     PostCommentEditor editor = new PostCommentEditor();
                     editor.setId(mWork.getId());
                     editor.setCommentType(PostCommentEditor.CommentType.Works_Praise);
@@ -114,9 +119,11 @@ public class DiscoverDynamicWorksViewHolder extends DiscoverDynamicBaseViewHolde
     }
 
     /**
-     * Inner class, so the callback reads the holder's current mWork.
+     * Inner class, so the callback can tell whether the praised work is still bound.
      */
     class WorksPraiseViewImpl extends LoadingViewWrapper implements IPostCommentView {
+
+        private final Works mPraisedWork = mWork;
 
         public WorksPraiseViewImpl(ILoadingView loadingView) {
             super(loadingView);
@@ -127,9 +134,11 @@ public class DiscoverDynamicWorksViewHolder extends DiscoverDynamicBaseViewHolde
             ((ParentActivity)getContext()).showToast(response.getMsg());
             // The server message is shown first. The local praise flag is then flipped whatever
             // the response contains.
-            if(mWork != null) {
-                mWork.setPraise(!mWork.isPraise());
-                mPraiseCollectionImage.setSelected(mWork.isPraise());
+            if(mPraisedWork != null) {
+                mPraisedWork.setPraise(!mPraisedWork.isPraise());
+                if(mPraisedWork == mWork) {
+                    mPraiseCollectionImage.setSelected(mWork.isPraise());
+                }
             }
         }
     }
