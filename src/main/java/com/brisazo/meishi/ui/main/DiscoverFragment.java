@@ -186,7 +186,7 @@ public class DiscoverFragment extends ParentFragment implements IGeneralView {
             }
         }
 
-        FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getFragmentManager(), pages);
+        FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getChildFragmentManager(), pages);
         mViewPager.setAdapter(adapter);
 
         mSmartTabLayout.setViewPager(mViewPager);
@@ -198,9 +198,9 @@ public class DiscoverFragment extends ParentFragment implements IGeneralView {
 
             @Override
             public void onPageSelected(int position) {
-                // The pager position indexes DISCOVER_TAB_ARRAY directly. The array needs at least
-                // as many entries as there are pages.
-                onTrackEvent(EventConstants.EventName.DISCOVER_TAB_ARRAY[position]);
+                // The pager position is mapped back to its title index, which indexes
+                // DISCOVER_TAB_ARRAY. The array needs at least as many entries as there are titles.
+                onTrackEvent(EventConstants.EventName.DISCOVER_TAB_ARRAY[titleIndexOf(position)]);
             }
 
             @Override
@@ -209,6 +209,19 @@ public class DiscoverFragment extends ParentFragment implements IGeneralView {
             }
         });
 
+    }
+
+    private int titleIndexOf(int position) {
+        if (mViewPager.getAdapter() == null) {
+            return position;
+        }
+        CharSequence title = mViewPager.getAdapter().getPageTitle(position);
+        for (int i = 0; i < mTitles.length; i++) {
+            if (mTitles[i].contentEquals(title)) {
+                return i;
+            }
+        }
+        return position;
     }
 
     /**
@@ -223,7 +236,7 @@ public class DiscoverFragment extends ParentFragment implements IGeneralView {
         super.onHiddenChanged(hidden);
         if (!hidden) {
             NewVersionProxy.getInstance().setRedDot(mTvRedDot);
-            onTrackEvent(EventConstants.EventName.DISCOVER_TAB_ARRAY[mViewPager.getCurrentItem()]);
+            onTrackEvent(EventConstants.EventName.DISCOVER_TAB_ARRAY[titleIndexOf(mViewPager.getCurrentItem())]);
         } else {
             // Stops any playing video once the fragment is hidden.
             JCVideoPlayer.releaseAllVideos();
