@@ -380,6 +380,9 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
         private RecyclerView mRecycler;
         private Map<String, Object> map = getMap();
 
+        public MealsItemFragment() {
+        }
+
         public MealsItemFragment(Home.HomeSancan home, int position) {
             this.home = home;
             this.position = position;
@@ -635,7 +638,7 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
                     LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) mThreeLl.getLayoutParams();
                     params2.gravity = Gravity.CENTER;
                     params2.rightMargin = 0;
-                    mThreeLl.setLayoutParams(params1);
+                    mThreeLl.setLayoutParams(params2);
 
                     mFourLl.setVisibility(View.VISIBLE);
                     mIvFour.setImageUrl(home.getChannel().get(3).getImg());
@@ -807,7 +810,7 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
 
         @Override
         public void onBinding(int position, Home home) {
-            if (home.getLive() != null && !home.getLive().equals("")) {
+            if (home.getLive() != null && home.getLive().size() > 0) {
                 setShow(mLl, false);
                 ViewGroup.LayoutParams layoutParams = mWIv.getLayoutParams();
                 layoutParams.height = ImageLoader.calculateDisplayHeight(getResources()
@@ -1199,8 +1202,8 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
             @Override
             public void run() {
                 // The search pager lives in the activity layout, so its adapter uses the
-                // activity's fragment manager. The single page is always the same searchFragment
-                // instance created with this fragment. The setup is posted so it runs on a later
+                // activity's fragment manager. The single page is searchFragment, and a page the
+                // manager already holds is kept in that field. The setup is posted so it runs on a later
                 // main-thread pass, not inside onViewCreated.
                 mSearchVp.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
                     @Override
@@ -1216,6 +1219,15 @@ public class Home3Fragment extends ParentFragment implements IHomeView, ISearchV
                     @Override
                     public int getCount() {
                         return 1;
+                    }
+
+                    @Override
+                    public Object instantiateItem(ViewGroup container, int position) {
+                        Object obj = super.instantiateItem(container, position);
+                        if (position == 0 && obj instanceof RecipeSearchActivity.RecipeSearchFragment) {
+                            searchFragment = (RecipeSearchActivity.RecipeSearchFragment) obj;
+                        }
+                        return obj;
                     }
                 });
                 mSearchVp.setOffscreenPageLimit(1);
