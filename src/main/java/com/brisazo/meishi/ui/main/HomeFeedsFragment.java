@@ -293,13 +293,14 @@ public class HomeFeedsFragment extends LazyFragment implements IHomeFeedListView
             super(itemView);
             ButterKnife.bind(this, itemView);
             this.list = list;
-            // The calendar is read once, here. All month checks in this holder use the month when
-            // the holder was created, not the current time.
+            // The calendar is refreshed before each month read, so the current month is compared
+            // and stored.
             c = Calendar.getInstance();
             mHandler = new Handler();
             mClose.setOnClickListener(v -> {
                 // Stores the month of the close tap, counted from 1 (January is 1). A stored 0
                 // means the block was never closed.
+                c = Calendar.getInstance();
                 GeneralSharePreference.getInstance().saveIntValue("home3_feed_custom_close", c.get(Calendar.MONTH) + 1);
                 list.remove(getItemObject());
                 // The item is already gone from the backing list. The refresh is posted so that it
@@ -315,7 +316,8 @@ public class HomeFeedsFragment extends LazyFragment implements IHomeFeedListView
             // Hides the block if there is no custom label, or if it was closed fewer than 3 months
             // ago. Example: closed in month 5, it stays hidden in months 5 to 7 (7 - 5 = 2) and
             // shows again in month 8.
-            if (home.getLableCustom() == null || (GeneralSharePreference.getInstance().getIntValue("home3_feed_custom_close") != 0 && c.get(Calendar.MONTH) + 1 - GeneralSharePreference.getInstance().getIntValue("home3_feed_custom_close") < 3)) {
+            c = Calendar.getInstance();
+            if (home.getLableCustom() == null || (GeneralSharePreference.getInstance().getIntValue("home3_feed_custom_close") != 0 && (c.get(Calendar.MONTH) + 1 - GeneralSharePreference.getInstance().getIntValue("home3_feed_custom_close") + 12) % 12 < 3)) {
                 setGone(mLl);
                 // The item is removed from the backing list while it is being bound. Notifying the
                 // RecyclerView during its own bind or layout throws IllegalStateException, so the
@@ -527,10 +529,10 @@ public class HomeFeedsFragment extends LazyFragment implements IHomeFeedListView
             mWIv1.setLayoutParams(params1);
             ViewGroup.LayoutParams params2 = mWIv2.getLayoutParams();
             params2.height = (DeviceHelper.getScreenWidth() - HomeFeedsFragment.this.getResources().getDimensionPixelOffset(R.dimen.size_48)) / 3;
-            mWIv2.setLayoutParams(params1);
+            mWIv2.setLayoutParams(params2);
             ViewGroup.LayoutParams params3 = mWIv3.getLayoutParams();
             params3.height = (DeviceHelper.getScreenWidth() - HomeFeedsFragment.this.getResources().getDimensionPixelOffset(R.dimen.size_48)) / 3;
-            mWIv3.setLayoutParams(params1);
+            mWIv3.setLayoutParams(params3);
             mWIv1.setImageUrl(home.getVariousRecipe().get(0).getImg());
             mWIv2.setImageUrl(home.getVariousRecipe().get(1).getImg());
             mWIv3.setImageUrl(home.getVariousRecipe().get(2).getImg());
