@@ -65,7 +65,7 @@ public class HomeFragmentTopMenuSupportLayout extends CoordinatorLayout{
                     if (mMenuRect.contains((int) ev.getX(), (int) ev.getY())) {
                         // Example: width 400 gives quarters of 100, so x = 250 posts 2, matching
                         // RX_BUS_MENU_EVENT_MENU3.
-                        RxBus.get().post(RX_BUS_MENU_SUPPORT, (int)(ev.getX()/(mMenuRect.width()/4)));
+                        RxBus.get().post(RX_BUS_MENU_SUPPORT, (int)((ev.getX() - mMenuRect.left) * 4 / mMenuRect.width()));
                     }else{
                         RxBus.get().post(RX_BUS_MENU_SUPPORT, RX_BUS_MENU_EVENT_CLOSE);
                     }
