@@ -440,7 +440,7 @@ public class MainActivity extends ParentActivity implements IUpdateInfoView, IGe
         // their content separately.
         mTab.setOnSelectorChangedListener((position, viewGroup, isFromUser) -> {
             if (isFromUser) {
-                onTrackEvent(generals.get(position).getTitle());
+                onTrackEvent(((TextView) mTab.getChildAt(position).findViewById(R.id.main_tab_title)).getText().toString());
                 loadContentFragment(ID_CONTENT, fragmentList, getResources().getStringArray(R.array.tab_main), position);
             }
         });
