@@ -225,7 +225,9 @@ public class SplashActivity extends ParentActivity implements View.OnClickListen
                 case 3:
                     // Sent 500 ms after the first video frame renders, so the placeholder
                     // background stays until the video is actually visible.
-                    splashVideo.setBackgroundColor(getResources().getColor(R.color.color_transparent));
+                    if (splashVideo != null) {
+                        splashVideo.setBackgroundColor(getResources().getColor(R.color.color_transparent));
+                    }
                     break;
                 default:
 
