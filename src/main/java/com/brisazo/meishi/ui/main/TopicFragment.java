@@ -260,6 +260,7 @@ public class TopicFragment extends ParentFragment{
 
 	@Override
 	public void onDestroyView() {
+		mHandler.removeMessages(1);
 		super.onDestroyView();
 	}
 	@Override
