@@ -228,8 +228,7 @@ public class DiscoverDynamicFragment extends LazyFragment implements ILoadingPag
             LinearLayout mBaiduadInnerRoot;
 
             /**
-             * Captures the time when the holder is created, so the day checks below use that day
-             * rather than the bind time.
+             * Refreshed before each day-of-month read, so the current day is compared and stored.
              */
             private Calendar c;
 
@@ -245,9 +244,10 @@ public class DiscoverDynamicFragment extends LazyFragment implements ILoadingPag
                 // Expects at least one entry in the ad list; an empty list throws before the null
                 // check.
                 final BaiDuSDKAd ad = (BaiDuSDKAd) recommend.getAd().get(0);
+                c = Calendar.getInstance();
                 // hidden for the rest of the day once the user closed the ad
-                if (ad == null || c.get(Calendar.DAY_OF_MONTH) - GeneralSharePreference.getInstance()
-                        .getIntValue("discover_ad_time") <= 0) {
+                if (ad == null || c.get(Calendar.DAY_OF_MONTH) == GeneralSharePreference.getInstance()
+                        .getIntValue("discover_ad_time")) {
                     mBaiduadInnerRoot.setVisibility(View.GONE);
                     return;
                 }
@@ -259,6 +259,7 @@ public class DiscoverDynamicFragment extends LazyFragment implements ILoadingPag
                     // The negative x offset moves the popup left of the tag by size_122.
                     baiduAdPopWindow.showAsDropDown(mTag, -DiscoverDynamicFragment.this.getResources().getDimensionPixelOffset(R.dimen.size_122), DiscoverDynamicFragment.this.getResources().getDimensionPixelOffset(R.dimen.size_3));
                     baiduAdPopWindow.setOnCloseClickListener(() -> {
+                        c = Calendar.getInstance();
                         GeneralSharePreference.getInstance().saveIntValue("discover_ad_time", c.get(Calendar.DAY_OF_MONTH));
                         DiscoverAdapter.this.getList().remove(getItemObject());
                         DiscoverAdapter.this.notifyDataSetChanged();
@@ -279,6 +280,9 @@ public class DiscoverDynamicFragment extends LazyFragment implements ILoadingPag
                         @Override
                         public void onNativeLoad(List<NativeResponse> nativeResponses) {
                             ad.setNativeResponses(nativeResponses);
+                            if (getItemObject() != recommend) {
+                                return;
+                            }
                             setBaiduAdView(nativeResponses.get((ad.getIndex()) % nativeResponses.size()));
                             ad.setIndex(ad.getIndex() + 1);
 
@@ -288,6 +292,9 @@ public class DiscoverDynamicFragment extends LazyFragment implements ILoadingPag
                         public void onNativeFail(NativeErrorCode nativeErrorCode) {
                             // On failure the row collapses; the ad keeps no responses, so the next
                             // bind fetches again.
+                            if (getItemObject() != recommend) {
+                                return;
+                            }
                             mBaiduadInnerRoot.setVisibility(View.GONE);
                         }
                     });
