@@ -110,12 +110,12 @@ public class DiscoverSubjectListFragment extends LazyFragment implements ILoadin
     @Override
     public void onResume() {
         super.onResume();
-        // A page view is logged for positions 2 and 6 only.
+        // A page view is logged for positions 2 and 5 only.
         switch (mPosition) {
             case 2:
                 EventManager.getInstance().onEvent(getContext(), "discover_activity", "page_show");
                 break;
-            case 6:
+            case 5:
                 EventManager.getInstance().onEvent(getContext(), "discover_subject", "page_show");
                 break;
         }
