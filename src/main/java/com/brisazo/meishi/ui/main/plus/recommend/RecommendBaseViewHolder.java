@@ -64,9 +64,10 @@ public abstract class RecommendBaseViewHolder extends ViewHolderPlus<DRecommend>
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.recommend_user_avator || v.getId() == R.id.recommend_user_name) {
-            // Assumes getUser() is not null when the avatar or name is clicked.
-            NewVersionProxy.getInstance().jumpUserInfo(getContext(), getUser().getId());
+        User user = getUser();
+        if ((v.getId() == R.id.recommend_user_avator || v.getId() == R.id.recommend_user_name) && user != null) {
+            // Clicks on the avatar or name are ignored when there is no user.
+            NewVersionProxy.getInstance().jumpUserInfo(getContext(), user.getId());
             // 推荐里用户头像点击数
             EventManager.getInstance().onEvent(getContext(), "discover_recommend", "user_avatar_item_click");
         }
