@@ -44,6 +44,9 @@ public class CategoryFragment extends ParentFragment implements ICategoryView {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mCategoryPresenter != null) {
+            mCategoryPresenter.destroy();
+        }
         DaggerGeneralFragmentComponent.builder()
                 .applicationComponent(getApplicationComponent())
                 .fragmentModule(getFragmentModule())
