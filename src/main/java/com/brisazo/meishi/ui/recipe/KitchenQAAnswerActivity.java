@@ -176,5 +176,9 @@ public class KitchenQAAnswerActivity extends ParentActivity implements IPostComm
         if (mAnswerPresenter != null) {
             mAnswerPresenter.destroy();
         }
+
+        if (mPicPresenter != null) {
+            mPicPresenter.destroy();
+        }
     }
 }
