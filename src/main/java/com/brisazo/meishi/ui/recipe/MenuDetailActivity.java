@@ -231,7 +231,8 @@ public class MenuDetailActivity extends ParentActivity implements ILoadingPageLi
 			mUserLl.setOnClickListener(view ->{
 				// Reads mHeadData at click time, so a listener set once in the constructor follows
 				// later header updates.
-				NewVersionProxy.getInstance().jumpUserInfo(getContext(),mHeadData.getUser().getId());
+				if(mHeadData!=null)
+					NewVersionProxy.getInstance().jumpUserInfo(getContext(),mHeadData.getUser().getId());
 			});
 		}
 
