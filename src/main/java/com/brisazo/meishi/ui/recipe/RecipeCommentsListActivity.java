@@ -162,7 +162,7 @@ public class RecipeCommentsListActivity extends ParentActivity implements ILoadi
                 if (checkLogin()) {
                     if (isSubject){
                         NewVersionProxy.getInstance().jumpReleaseComment(getContext(),
-                                "2345","","");
+                                recipeId,"","");
                     }else {
                         NewVersionProxy.getInstance().jumpReleaseComment(getContext(), recipeId, recipeType);
                     }
