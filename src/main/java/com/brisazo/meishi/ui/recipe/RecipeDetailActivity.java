@@ -111,6 +111,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
 
 /**
  * Recipe detail screen. A sticky layout holds the cover image and a RecyclerView whose adapter has
@@ -175,6 +176,9 @@ public class RecipeDetailActivity extends ParentActivity implements
      * Reused for every collect request. onCollect reads back the operation that was sent.
      */
     private CollectEditor mCollectEditor = new CollectEditor();
+
+    private PopupWindow mCollectPopup;
+    private Subscription mCollectToastSubscription;
 
     private int movedDistance = 0;
     private boolean controlsVisible = true;
@@ -312,6 +316,7 @@ public class RecipeDetailActivity extends ParentActivity implements
             mRecipeStepAdapter.onDestory();
         }
         RxBus.get().unregister(this);
+        dismissCollectToast();
     }
 
     @TargetApi(Build.VERSION_CODES.M)
@@ -544,7 +549,9 @@ public class RecipeDetailActivity extends ParentActivity implements
                 onEvent("shared_click");
                 break;
             case R.id.recipe_detail_bottom_back_top:
-                mTopSl.scrollBy(0,0);
+                mTopSl.scrollTo(0,0);
+                RecyclerViewHelper.scrollToTop(mRecycler);
+                resetTitleStyle();
                 break;
         }
     }
@@ -706,7 +713,9 @@ public class RecipeDetailActivity extends ParentActivity implements
      * swallowed, because the window may already be gone by then.
      */
     private void showCollectToast(){
+        dismissCollectToast();
         PopupWindow popupWindow = new PopupWindow(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+        mCollectPopup = popupWindow;
         View view = LayoutInflater.from(this).inflate(R.layout.recipe_detail_collect_toast,null);
         view.findViewById(R.id.collect_toast_ll).setOnClickListener(v -> {
             new RecipeCollectionDialog2(getContext(),mRecipe.getId(),mRecipe.isRecipe(),true).show();
@@ -718,7 +727,7 @@ public class RecipeDetailActivity extends ParentActivity implements
         popupWindow.setOutsideTouchable(false);
         popupWindow.setFocusable(false);
         popupWindow.showAtLocation(mContentLayout, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,0,getResources().getDimensionPixelOffset(R.dimen.size_120));
-        Observable.timer(3000,TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(s->{
+        mCollectToastSubscription = Observable.timer(3000,TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(s->{
             if(popupWindow!=null) {
                 try {
                     popupWindow.dismiss();
@@ -727,6 +736,17 @@ public class RecipeDetailActivity extends ParentActivity implements
                 }
             }
         });
+    }
+
+    private void dismissCollectToast() {
+        if (mCollectToastSubscription != null) {
+            mCollectToastSubscription.unsubscribe();
+            mCollectToastSubscription = null;
+        }
+        if (mCollectPopup != null && mCollectPopup.isShowing()) {
+            mCollectPopup.dismiss();
+        }
+        mCollectPopup = null;
     }
 
     /**
