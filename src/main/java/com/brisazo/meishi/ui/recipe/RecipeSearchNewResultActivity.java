@@ -734,9 +734,9 @@ public class RecipeSearchNewResultActivity extends ParentActivity implements ILo
                     }
                 }else if(baiDuSDKAd != null && baiDuSDKAd.getAdvid() != null && !baiDuSDKAd.getAdvid().equals("")){
                     mFoodMaterialRoot.setVisibility(View.GONE);
-                    // Shown only on a day of month later than the one stored on close. Stored 5:
-                    // today 5 gives 0 and stays hidden; today 6 gives 1 and shows.
-                    if (isShowAd&&(c.get(Calendar.DAY_OF_MONTH) - GeneralSharePreference.getInstance().getIntValue("recipe_search_list_ad")>0)) {
+                    // Shown only on a day of month other than the one stored on close. Stored 5:
+                    // today 5 stays hidden; any other day, including 1 to 4 of a later month, shows.
+                    if (isShowAd&&(c.get(Calendar.DAY_OF_MONTH) != GeneralSharePreference.getInstance().getIntValue("recipe_search_list_ad"))) {
                         ViewGroup.LayoutParams params = mAdLl.getLayoutParams();
                         // An explicit height is needed here because setGone left the height at 0.
                         params.height = getResources().getDimensionPixelOffset(R.dimen.size_130);
