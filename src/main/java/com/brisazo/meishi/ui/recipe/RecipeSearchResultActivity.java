@@ -291,7 +291,6 @@ public class RecipeSearchResultActivity extends ParentActivity implements ILoadi
                 } else if (RecipeSearchResultActivity.FROM_LIST.equals(mFrom)) {
                     mSearchListRoot.setVisibility(View.GONE);
                 }
-                mSearchListRoot.setVisibility(View.GONE);
                 mSearchFavor.setOnClickListener(v -> showIsRecipeSearchFavor(mSearchFavor));
                 // Null or empty standard recipes hide both the list and its divider. Otherwise a
                 // fresh inner adapter is made on every bind.
@@ -492,13 +491,14 @@ public class RecipeSearchResultActivity extends ParentActivity implements ILoadi
                 mName.setText(recipe.getTitle());
                 mDoneNumber.setText(recipe.getDidNum());
                 mTaste.setText(recipe.getTaste());
-                // Type "5" gets the official tag and "6" the special tag. Other types set no
-                // image, so a reused row keeps whatever tag it had before.
+                // Type "5" gets the official tag and "6" the special tag. Other types clear the
+                // image, so a reused row shows no tag.
                 if ("5".equals(recipe.getItemType())) {
                     mTag.setImageResource(R.drawable.draw_vector_recipe_tag_official);
-                }
-                if ("6".equals(recipe.getItemType())) {
+                } else if ("6".equals(recipe.getItemType())) {
                     mTag.setImageResource(R.drawable.draw_vector_recipe_tag_special);
+                } else {
+                    mTag.setImageDrawable(null);
                 }
             }
         }
