@@ -111,7 +111,7 @@ public class OldRecipeHelper {
         // 写数据
         values.put("id", recipe.getId());
         values.put("name", recipe.getTitle());
-        values.put("photo", recipe.getCoverImage().getBigUrl());
+        if (recipe.getCoverImage() != null) values.put("photo", recipe.getCoverImage().getBigUrl());
         values.put("descr", recipe.getDescribe());
         values.put("item_type", recipe.isRecipe() ? "1" : "0");
         values.put("cook_step", recipe.getMakeStepAmount());
@@ -135,16 +135,8 @@ public class OldRecipeHelper {
                 RxBus.get().post(RX_BUS_EVENT_COLLECT_STATE_CHANGED, false);
             }
 
-            ContentValues values2 = new ContentValues();
-            values2.put("operation_time", System.currentTimeMillis());
-            values2.put("deleted", 1);
-            // Soft-deletes every menu link of this recipe before the menus' dish counts are
-            // lowered below.
-            db.update("dish_in_recipe", values2, "id=?",
-                    new String[]{recipe.getId()});
-
             Cursor name_c = db.rawQuery(
-                    "select recipe_name from dish_in_recipe where id = ?",
+                    "select recipe_name from dish_in_recipe where id = ? and deleted = 0",
                     new String[]{recipe.getId()});
             if (name_c != null) {
                 // Each menu that held the recipe loses one from its dish_count. If the menu row is
@@ -174,6 +166,14 @@ public class OldRecipeHelper {
                 }
                 name_c.close();
             }
+
+            ContentValues values2 = new ContentValues();
+            values2.put("operation_time", System.currentTimeMillis());
+            values2.put("deleted", 1);
+            // Soft-deletes every menu link of this recipe after the menus' dish counts are
+            // lowered above.
+            db.update("dish_in_recipe", values2, "id=?",
+                    new String[]{recipe.getId()});
 
             recipe.setFavorite(false);
             // Collect code 2 tells the server to drop the favourite. No menu list is sent.
@@ -287,14 +287,14 @@ public class OldRecipeHelper {
                         recipe_name = info.recipe_name;
                         is_add = true;
                         ContentValues v3 = new ContentValues();
-                        v3.put("recipe_id", recipe.getId());
-                        v3.put("recipe_name", recipe.getTitle());
+                        v3.put("recipe_id", recipe_id);
+                        v3.put("recipe_name", recipe_name);
                         v3.put("id", recipe.getId());
                         v3.put("operation_time", System.currentTimeMillis());
                         v3.put("deleted", 0);
                         // Delete before insert keeps a single link per menu name and item id, even
                         // if the dialog is opened twice.
-                        db.delete("dish_in_recipe", "recipe_name = ? and id = ?", new String[]{recipe.getTitle(), recipe.getId()});
+                        db.delete("dish_in_recipe", "recipe_name = ? and id = ?", new String[]{recipe_name, recipe.getId()});
                         db.insert("dish_in_recipe", null, v3);
                     } else if (!recipe.isRecipe() && info.is_mine == -2) {
                         recipe_id = info.recipe_id;
