@@ -154,15 +154,22 @@ public class RecipeCommentListAdapter extends AdapterPlus<RecipeComments> {
 
             // Set once per holder. getItemObject() is read at click time, so it follows whichever
             // comment is currently bound.
-            mUserAvator.setOnClickListener(view -> NewVersionProxy.getInstance().jumpUserInfo(getContext(), getItemObject().getUser().getId()));
+            mUserAvator.setOnClickListener(view -> {
+                if (getItemObject().getUser() != null) {
+                    NewVersionProxy.getInstance().jumpUserInfo(getContext(), getItemObject().getUser().getId());
+                }
+            });
         }
 
         @Override
         public void onBinding(int position, RecipeComments recipeComments) {
-            // If the user is null, the avatar and name are left as they were.
+            // If the user is null, the avatar and name are cleared.
             if (recipeComments.getUser() != null) {
                 mUserAvator.setImageUrl(recipeComments.getUser().getAvatar());
                 mUserName.setText(recipeComments.getUser().getNickname());
+            } else {
+                mUserAvator.setImageUrl(null);
+                mUserName.setText(null);
             }
             mCreateTime.setText(recipeComments.getCreateTime());
             if (!TextUtils.isEmpty(recipeComments.getContent())) {
@@ -275,7 +282,7 @@ public class RecipeCommentListAdapter extends AdapterPlus<RecipeComments> {
 
             @Override
             public void onBinding(int position, RecipeComments talentArticleComment) {
-                mReplyUserName.setText(talentArticleComment.getUser().getNickname());
+                mReplyUserName.setText(talentArticleComment.getUser() != null ? talentArticleComment.getUser().getNickname() : null);
                 mReplyContent.setText(talentArticleComment.getContent());
             }
 
