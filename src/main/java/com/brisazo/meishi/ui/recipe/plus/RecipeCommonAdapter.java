@@ -2,6 +2,8 @@ package com.brisazo.meishi.ui.recipe.plus;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -84,10 +86,12 @@ public class RecipeCommonAdapter extends HeaderAdapter<Recipe> {
         FloatIconProgressBar mProgress;
         @BindView(R.id.li_recipe_common_desc)
         TextView mTextDesc;
+        private final Drawable mDefaultBackground;
 
         protected RecipeCommonHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultBackground = itemView.getBackground();
             // A jump with a non-empty class name takes priority. Otherwise the recipe detail opens
             // by id.
             itemView.setOnClickListener(v -> {
@@ -129,9 +133,11 @@ public class RecipeCommonAdapter extends HeaderAdapter<Recipe> {
                 // only skips the background change.
                 try {
 
-                    // An empty color leaves the existing background in place.
+                    // An empty color restores the layout's default background.
                     if (!TextUtils.isEmpty(object.getBackgroundColor())) {
-                        itemView.setBackgroundColor(Color.parseColor(object.getBackgroundColor()));
+                        itemView.setBackgroundDrawable(new ColorDrawable(Color.parseColor(object.getBackgroundColor())));
+                    } else {
+                        itemView.setBackgroundDrawable(mDefaultBackground);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
