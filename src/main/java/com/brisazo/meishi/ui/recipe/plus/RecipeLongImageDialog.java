@@ -143,6 +143,8 @@ public class RecipeLongImageDialog extends AlertDialog {
                         file -> {
                             mImageSavePath = file.getAbsolutePath();
                             mImageCover.setImage(new FileBitmapDecoderFactory(file));
+                        },
+                        throwable -> {
                         }
                 );
     }
