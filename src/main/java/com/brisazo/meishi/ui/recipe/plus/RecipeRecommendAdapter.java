@@ -33,7 +33,10 @@ import com.brisazo.meishi.widget.recyclerview.adapter.ViewHolderPlus;
 import com.brisazo.meishi.zzz.NewVersionProxy;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Recommendation list that mixes recipe cards and ad items; each item's type string decides its
@@ -48,6 +51,7 @@ public class RecipeRecommendAdapter extends AdapterPlus<RecipeRecommend> {
 
     private List<AdViewHolder> mAdViewHolders = new ArrayList<>();
     private List<BrandingAdHolder> mBrandingAdHolders = new ArrayList<>();
+    private Set<BaiDuSDKAd> mPvTrackedAds = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public RecipeRecommendAdapter(Context context) {
         super(context);
@@ -274,8 +278,8 @@ public class RecipeRecommendAdapter extends AdapterPlus<RecipeRecommend> {
                 mWIv.setLayoutParams(params);
                 mWIv.setImageUrl(item.getAd().get(0).getImg());
                 List<String> pvUrl = item.getAd().get(0).getPvtrackingURL();
-                if (pvUrl != null && pvUrl.size() > 0) {
-                    // Impression tracking URLs are queued on every bind of an ad item.
+                if (pvUrl != null && pvUrl.size() > 0 && mPvTrackedAds.add(item.getAd().get(0))) {
+                    // Impression tracking URLs are queued once per ad object.
                     ADXXXService.addUrl(getContext(), pvUrl.toArray(new String[pvUrl.size()]));
                 }
                 // The lambda captures the item bound at this time, and a later bind replaces the
@@ -347,7 +351,7 @@ public class RecipeRecommendAdapter extends AdapterPlus<RecipeRecommend> {
                 mProgressBar.setProgress(item.getRecipe().getRate());
                 // Only the first label is shown, so a non-null label list needs at least one
                 // entry.
-                if (item.getRecipe().getLabel() != null) {//标签不为空
+                if (item.getRecipe().getLabel() != null && item.getRecipe().getLabel().size() > 0) {//标签不为空
                     setShow(mLableLl, false);
                     if (item.getRecipe().getLabel().get(0).getName() != null && !item.getRecipe().getLabel().get(0).getName().equals("")) {//说明标签的名字存在
                         setShow(mLableName, false);
