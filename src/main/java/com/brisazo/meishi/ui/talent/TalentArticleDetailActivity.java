@@ -358,6 +358,9 @@ public class TalentArticleDetailActivity extends ParentActivity
             }
     )
     public void onReleaseCommentSuccess(Response response) {
+        if (mListable == null) {
+            return;
+        }
         mArticleCommentListPresenter.initialize((TalentArticleCommentListable) mListable.get());
     }
 
