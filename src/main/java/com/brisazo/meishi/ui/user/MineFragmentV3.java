@@ -123,6 +123,7 @@ public class MineFragmentV3 extends ParentFragment implements ILoadingPageListVi
         if (isLogin()) {
             //show login user information
             mRecyclerView.setLoadMoreEnable(true);
+            mUser = null;
             // Every resume while logged in reloads from the first page. onGet clears the adapter
             // first, so coming back to this screen replaces the list instead of appending to it.
             mFootPrintPresenter.initialize(((FootPrintListable) mListable.get()));
@@ -263,9 +264,12 @@ public class MineFragmentV3 extends ParentFragment implements ILoadingPageListVi
                 } else {
                     setLoginView();
                     // mUser caches the last fetched user, so the fans and follow counts are
-                    // requested only once per login, not on every rebind.
+                    // requested only once per resume, not on every rebind.
                     if (mUser == null) {
                         getUserInfo();
+                    } else {
+                        mTextFansNum.setText(String.valueOf(mUser.getFansAmount()));
+                        mTextFocusNum.setText(String.valueOf(mUser.getFollowAmount()));
                     }
                 }
             }
