@@ -51,7 +51,7 @@ public class ClassClickListener implements View.OnClickListener {
         try {
             if (!TextUtils.isEmpty(umeng_eventId) && !TextUtils.isEmpty(umeng_eventLabel)) {
                 int index = umeng_eventLabel.lastIndexOf('_');
-                umeng_eventLabel.substring(index - 1, index);
+                if (index > 0) umeng_eventLabel.substring(index - 1, index);
                 if (!TextUtils.isEmpty(zgBannerName)) {
                 }
 
