@@ -119,6 +119,7 @@ public class MyWebViewHelper {
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
+					return true;
 				}
 				return super.shouldOverrideUrlLoading(view, url);
 			}
