@@ -103,10 +103,17 @@ public class UploadManager
 				final boolean[] flag = new boolean[1];
 				try
 				{
-					while (list.size() != 0)
+					while (true)
 					{
-						isUploading = true;
-						sendMode = list.remove(0);
+						synchronized (list)
+						{
+							if (list.size() == 0)
+							{
+								isUploading = false;
+								break;
+							}
+							sendMode = list.remove(0);
+						}
 
 						if (NetHelper.isNetWork(UILApplication.getAppInstance()))
 						{
@@ -158,11 +165,16 @@ public class UploadManager
 							toast("网络不给力，已保存到草稿箱");
 						}
 					}
-					isUploading = false;
 				}
 				catch (Exception e)
 				{
-					isUploading = false;
+					if (sendMode == null)
+					{
+						synchronized (list)
+						{
+							isUploading = false;
+						}
+					}
 					if (sendMode != null)
 					{
 
@@ -193,7 +205,6 @@ public class UploadManager
 		{
 			sp_draft = UILApplication.getAppInstance().getSharedPreferences("sp_draftbox", Context.MODE_PRIVATE);
 		}
-		list.add(mode);
 		time_list.add(mode.time);
 		mode.last = 2;
 		SharedPreferences.Editor edit = sp_draft.edit();
@@ -205,7 +216,14 @@ public class UploadManager
 			ibroadcast.putExtra("mode", mode);
 			UILApplication.getAppInstance().sendBroadcast(ibroadcast);
 		}
-		if (!isUploading)
+		boolean start;
+		synchronized (list)
+		{
+			list.add(mode);
+			start = !isUploading;
+			isUploading = true;
+		}
+		if (start)
 		{
 			startWork();
 		}
@@ -285,6 +303,7 @@ public class UploadManager
 
 						if (Result.code >= 0)
 						{
+							sendMode.last = 3;
 							RxBus.get().post("upload_work_success", "success");
 							HuodongWorkDetailActivity.create_result_status = 3;
 							HuodongWorkDetailActivity.create_result = Result;
@@ -306,8 +325,13 @@ public class UploadManager
 						{
 							HuodongWorkDetailActivity.create_result_status = 4;
 							HuodongWorkDetailActivity.create_result = null;
+							sendMode.last = 4;
+							SharedPreferences.Editor edit = sp_draft.edit();
+							edit.putString(sendMode.time, gson.toJson(sendMode));
+							edit.commit();
 						}
 					}
+					time_list.remove(sendMode.time);
 				}
 			});
 		}
@@ -461,6 +485,8 @@ public class UploadManager
 		}
 		catch (FileNotFoundException e)
 		{
+			getimage.recycle();
+			throw new IllegalStateException(e);
 		}
 		finally
 		{
@@ -1308,6 +1334,7 @@ public class UploadManager
 			catch (OutOfMemoryError | IOException e)
 			{
 				isSucces = false;
+				break;
 			}
 		}
 		if (!isSucces)
