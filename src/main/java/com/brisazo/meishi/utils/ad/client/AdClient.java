@@ -118,7 +118,7 @@ public abstract class AdClient {
                     if (!curAd.isExposured()) {
                         boolean whetherExpose = curAd.onExposured(containers);
                         Logs.i("curAd.isExposured-->>" + whetherExpose);
-                        mHandler.postDelayed(mRunnable, 100);
+                        mHandler.postDelayed(this, 100);
                     }
                 }
             }, 100);
