@@ -72,9 +72,11 @@ public class TopTitleAdClient extends AdClient {
                 for (int i = 0; i < list.size(); i++) {
                     SdkAd sdkAd = new SdkAd();
                     sdkAd.setDesc(list.get(i).getDescription());
-                    // Assumes every ad carries at least one image; an ad with an empty image list
-                    // throws here.
-                    sdkAd.setImg(((TTImage) list.get(i).getImageList().get(0)).getImageUrl());
+                    // Uses the first image when the ad carries one; otherwise the image stays unset.
+                    List<TTImage> imageList = list.get(i).getImageList();
+                    if (imageList != null && !imageList.isEmpty()) {
+                        sdkAd.setImg(((TTImage) imageList.get(0)).getImageUrl());
+                    }
                     sdkAd.setTitle(list.get(i).getTitle());
                     sdkAd.setExposeObj(list.get(i));
                     sdkAd.setExposeObjContainer(TopTitleAdClient.this);
