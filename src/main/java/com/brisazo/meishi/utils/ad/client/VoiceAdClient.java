@@ -31,6 +31,11 @@ public class VoiceAdClient extends AdClient {
      */
     private NativeADDataRef mNativeADDataRef;
 
+    /**
+     * Set once the 1000 ms check has reported dismissal, so a late ad is not shown.
+     */
+    private boolean mTimedOut;
+
     public VoiceAdClient() {
 
     }
@@ -82,11 +87,12 @@ public class VoiceAdClient extends AdClient {
     @Override
     public void startSplash(Activity activity, ViewGroup container, View skipContainer, String positionId, int time, SplashAdCallback adCallback) {
         // If no ad has loaded after 1000 ms, reports dismissal. If the ad arrives later,
-        // onAdPresent still follows that dismissal.
+        // it is ignored.
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mNativeADDataRef == null) {
+                    mTimedOut = true;
                     adCallback.onAdDismissed();
                 }
             }
@@ -94,6 +100,9 @@ public class VoiceAdClient extends AdClient {
         IFLYNativeAd nativeAd = new IFLYNativeAd(activity, positionId, new IFLYNativeListener() {
             @Override
             public void onADLoaded(List<NativeADDataRef> list) {
+                if (mTimedOut) {
+                    return;
+                }
                 // Assumes the list holds at least one ad; an empty list throws here.
                 mNativeADDataRef = list.get(0);
                 View view = View.inflate(activity, R.layout.item_voice_ad, null);
