@@ -240,7 +240,7 @@ public class EventConstants {
         String FIRST_SORT = "first_sort";
         String FIRST_SORT_FORMAT = "first_sort_format";
         String SECOND_SORT = "second_sort";
-        String SECOND_SORT_FORMAT = "first_sort_format";
+        String SECOND_SORT_FORMAT = "second_sort_format";
 
         /**
          * 分享相关打点
