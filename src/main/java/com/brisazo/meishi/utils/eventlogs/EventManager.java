@@ -12,9 +12,11 @@ import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.umeng.analytics.dplus.UMADplus;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
@@ -27,7 +29,7 @@ public class EventManager {
     private static EventManager manager;
     private List<Event> mEventList = new ArrayList<>();
 
-    private Map<String, String> mEventIdMap = new HashMap<>();
+    private Map<String, String> mEventIdMap = new ConcurrentHashMap<>();
 
 
     /**
@@ -97,9 +99,9 @@ public class EventManager {
         mEventIdMap.put("com.brisazo.meishi.ui.recipe.CombineRecipeFragment", "food_meterial");
         mEventIdMap.put("com.brisazo.meishi.ui.recipe.CombineRecipeResultActivity", "food_meterial_result");
         mEventIdMap.put("com.brisazo.meishi.ui.recipe.CategoryFragment", "recipe_category");
-        mEventIdMap.put("com.brisazo.meishi.ui.recipe.CategoryFragment.SecondCategoryFragment", "recipe_category");
+        mEventIdMap.put("com.brisazo.meishi.ui.recipe.CategoryFragment$SecondCategoryFragment", "recipe_category");
         mEventIdMap.put("com.brisazo.meishi.ui.recipe.RecipeSearchActivity", "recipe_search");
-        mEventIdMap.put("com.brisazo.meishi.ui.recipe.RecipeSearchActivity.RecipeSearchFragment", "recipe_search");
+        mEventIdMap.put("com.brisazo.meishi.ui.recipe.RecipeSearchActivity$RecipeSearchFragment", "recipe_search");
         mEventIdMap.put("com.brisazo.meishi.ui.recipe.RecipeSearchNewResultActivity", "recipe_search_result");
         mEventIdMap.put("com.brisazo.meishi.ui.recipe.ArticleCreateActivity", "article_upload");
         mEventIdMap.put("com.brisazo.meishi.ui.recipe.RecipeCreateActivity", "ms_publish_recipe_edit");
@@ -229,7 +231,7 @@ public class EventManager {
                 break;
             default:
                 if (params.length % 2 != 0) {
-                    Logs.e("Track打点不符合key-value类型" + params);
+                    Logs.e("Track打点不符合key-value类型" + Arrays.toString(params));
                 } else {
                     Map<String, Object> map = new HashMap<>();
                     for (int i = 0; i < params.length; i += 2) {
