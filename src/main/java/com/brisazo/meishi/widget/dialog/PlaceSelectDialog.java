@@ -112,12 +112,14 @@ public class PlaceSelectDialog extends BottomSheetDialog {
                     placeCity = mCityAdapter.getList().get(0);
                     wvCity.setCurrentItem(0);
                     wvCity.setCurrentItem(0);
-                    // A city without districts leaves the district wheel and placeDistrict as they
-                    // were.
+                    // A city without districts empties the district wheel and clears placeDistrict.
                     if (!FieldFormatUtils.isEmpty(placeCity.getChild())) {
                         mDistrictAdapter.change(placeCity.getChild());
                         placeDistrict = mDistrictAdapter.getList().get(0);
                         wvDistrict.setCurrentItem(0);
+                    } else {
+                        mDistrictAdapter.change(new ArrayList<Place>());
+                        placeDistrict = null;
                     }
                 }
             }
@@ -137,6 +139,9 @@ public class PlaceSelectDialog extends BottomSheetDialog {
                         mDistrictAdapter.change(placeCity.getChild());
                         placeDistrict = mDistrictAdapter.getList().get(0);
                         wvDistrict.setCurrentItem(0);
+                    } else {
+                        mDistrictAdapter.change(new ArrayList<Place>());
+                        placeDistrict = null;
                     }
                 }
             }
