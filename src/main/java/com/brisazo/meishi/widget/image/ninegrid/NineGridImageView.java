@@ -117,6 +117,9 @@ public class NineGridImageView<T> extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        if (mColumnCount == 0) {
+            return;
+        }
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             int left = getPaddingLeft() + (i % mColumnCount) * (mCellWidth + mGap);
