@@ -52,7 +52,9 @@ public class PlusFrameBaseView extends FrameLayout {
      * Puts the content view inside the refresh layout.
      */
     protected void setContentView(View content) {
-        mRefreshLayout.removeAllViews();
+        if (mContent != null) {
+            mRefreshLayout.removeView(mContent);
+        }
         mContent = content;
         mRefreshLayout.addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
