@@ -32,7 +32,9 @@ public class TagView extends ViewGroup {
         view.setText(tag.text);
         view.setGravity(Gravity.CENTER);
         view.setSingleLine(true);
-        view.setTextColor(tag.tagTextColor);
+        if (tag.tagTextColor != 0) {
+            view.setTextColor(tag.tagTextColor);
+        }
         if (tag.tagTextSize > 0) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, tag.tagTextSize);
         }
