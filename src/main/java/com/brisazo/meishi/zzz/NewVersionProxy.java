@@ -87,6 +87,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.ArrayList;
@@ -271,8 +272,10 @@ public class NewVersionProxy {
                         } catch (Exception e) {
                             e.printStackTrace();
                             subscriber.onError(e);
+                            return;
                         }
                     }
+                    subscriber.onCompleted();
 
                 }
             };
@@ -315,6 +318,7 @@ public class NewVersionProxy {
                         subscriber.onNext(response);
                     } else {
                         Toast.makeText(context, "绑定失败，稍后再试吧", Toast.LENGTH_SHORT).show();
+                        subscriber.onCompleted();
                     }
                 }
             }, new com.android.volley.Response.ErrorListener() {
@@ -322,6 +326,7 @@ public class NewVersionProxy {
                 public void onErrorResponse(VolleyError error) {
                     Log.e("onErrorResponse", "" + error);
                     Toast.makeText(context, "吃得太撑，稍后再试吧", Toast.LENGTH_SHORT).show();
+                    subscriber.onError(error);
                 }
             });
         });
@@ -660,7 +665,16 @@ public class NewVersionProxy {
         if (reader == null) {
             return;
         }
-        IconPositionInfo iconInfo = gson.fromJson(reader, IconPositionInfo.class);
+        IconPositionInfo iconInfo;
+        try {
+            iconInfo = gson.fromJson(reader, IconPositionInfo.class);
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         if (iconInfo == null) {
             Logger.e("aaa", "gson解析出错");
             return;
@@ -844,6 +858,11 @@ public class NewVersionProxy {
                 (Schedulers.newThread()).subscribe(integer -> {
             dbhelper = DataBaseHelper.instance(activity);
             db = dbhelper.getReadableDatabase();
+            try {
+                dbhelper.updateDBFromVersion8(db);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         });
 
         setReddot(activity);
@@ -926,12 +945,6 @@ public class NewVersionProxy {
             activity.registerReceiver(bizReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             activity.registerReceiver(bizReceiver, filter);
-        }
-
-        try {
-            dbhelper.updateDBFromVersion8(db);
-        } catch (Exception e) {
-            e.printStackTrace();
         }
 
     }
