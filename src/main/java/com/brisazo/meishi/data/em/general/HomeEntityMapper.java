@@ -89,7 +89,7 @@ public class HomeEntityMapper extends MapperImpl<HomeEntity, HomeModel>
 
     /**
      * Maps a titled group by copying the title and handing the items to the item mapper. A null
-     * entity is not checked for and throws.
+     * entity gives null.
      */
     static class HomeSancanEntityMapper extends MapperImpl<HomeEntity.HomeSancanEntity, HomeModel.HomeSancanModel>
     {
@@ -105,6 +105,10 @@ public class HomeEntityMapper extends MapperImpl<HomeEntity, HomeModel>
         @Override
         public HomeModel.HomeSancanModel transformTo(HomeEntity.HomeSancanEntity entity)
         {
+            if (entity == null)
+            {
+                return null;
+            }
             HomeModel.HomeSancanModel model = new HomeModel.HomeSancanModel();
 
             model.setTitle(entity.getTitle());
@@ -162,7 +166,7 @@ public class HomeEntityMapper extends MapperImpl<HomeEntity, HomeModel>
         }
 
         /**
-         * This is the only mapper here that accepts a null entity.
+         * Like HomeSancanEntityMapper, this mapper accepts a null entity.
          */
         public static class OperationEntityMapper
                 extends MapperImpl<HomeEntity.OperationEntity, OperationModel>
