@@ -103,6 +103,26 @@ public class RepositoryAgainstStubServerTest {
     }
 
     @Test
+    public void logOutUsesUpTheRefreshTokenOnTheServer() {
+        component.userRepository().getOwnInfo(login("cook@recipes.example", "secret123")).toBlocking().single();
+        String refreshToken = UserInfoSharePreference.getInstance().getValue("refresh_token");
+        UserInfoEditor logOut = new UserInfoEditor();
+        logOut.setServiceType(UserInfoEditor.ServiceType.LOG_OUT);
+        component.userRepository().getOwnInfo(logOut).toBlocking().single();
+        assertEquals("", UserInfoSharePreference.getInstance().getValue("refresh_token"));
+
+        UserInfoSharePreference.getInstance().saveValue("refresh_token", refreshToken);
+        UserInfoEditor autoLogin = new UserInfoEditor();
+        autoLogin.setServiceType(UserInfoEditor.ServiceType.AUTO_LOGIN);
+        try {
+            component.userRepository().getOwnInfo(autoLogin).toBlocking().single();
+            fail("the refresh token of a logged out user still signs in");
+        } catch (RuntimeException e) {
+            assertTrue(e.getCause() instanceof NoneMatchException);
+        }
+    }
+
+    @Test
     public void anOutOfDateAccessTokenIsExchangedByTheRefreshTokenAndTheRequestSentAgain() {
         component.userRepository().getOwnInfo(login("cook@recipes.example", "secret123")).toBlocking().single();
         UserInfoSharePreference.getInstance().saveValue("access_token", "out-of-date");
