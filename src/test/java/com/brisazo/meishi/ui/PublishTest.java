@@ -138,6 +138,21 @@ public class PublishTest extends StubServerTest {
         assertEquals(0, UploadTaskHelper.getSize());
     }
 
+    @Test
+    public void aRefusedWorkWaitsInTheDraftBoxAsFailed() throws Exception {
+        server.route("v9/create_cook_my.php", (p, u) -> StubServer.fail(-6, "系统繁忙"));
+        ReleaseLastActivity form = fromSheet(R.id.release_entrance_upload_article, ReleaseLastActivity.class);
+        type(form, R.id.release_works_content, "照着做的红烧肉");
+        pickPicture(form, form.findViewById(R.id.release_works_image_picker));
+        release(form, R.id.release_works_release);
+        settle();
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+
+        ActivityController<ParentActivity> mine = mineTab();
+        DraftBoxActivity drafts = open(mine.get(), R.id.main_mine_user_drafts, DraftBoxActivity.class);
+        assertTrue(choose(drafts.findViewById(R.id.draft_box_list), "作品：照着做的红烧肉\n发送失败"));
+    }
+
     /** The name and amount of the material rows of the list. */
     private static String materials(Activity form, int list) {
         StringBuilder materials = new StringBuilder();
