@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -60,6 +63,26 @@ public class MenusTest extends StubServerTest {
         official.findViewById(R.id.tv_tab_supplier).performClick();
         settle();
         assertEquals(Arrays.asList("一周家常晚餐", "周末烘焙计划"), rows((ListView) official.findViewById(R.id.lv_recipe)));
+    }
+
+    @Test
+    public void theSupplierMenusShownFirstRefreshWhenPulled() throws Exception {
+        OfficialRecipeActivity official = Robolectric.buildActivity(OfficialRecipeActivity.class).setup().visible().get();
+        settle();
+        ListView suppliers = (ListView) official.findViewById(R.id.lv_recipe_supplier);
+        assertEquals(View.VISIBLE, suppliers.getVisibility());
+
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 410}, {MotionEvent.ACTION_UP, 410}}) {
+            MotionEvent event = MotionEvent.obtain(now, now, step[0], 50, step[1], 0);
+            suppliers.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+
+        ViewGroup header = (ViewGroup) ((ViewGroup) suppliers.getAdapter().getView(0, null, suppliers)).getChildAt(0);
+        assertEquals("下拉刷新", ((TextView) header.getChildAt(0)).getText().toString()); // the refresh has ended
+        assertEquals(Arrays.asList("厨具品牌的烘焙专题", "调味品牌的十分钟快手菜"), rows(suppliers));
     }
 
     @Test
