@@ -126,6 +126,17 @@ public class MenusTest extends StubServerTest {
     }
 
     @Test
+    public void anOwnMenuOpensWithItsAuthorHiddenAndShowsItsDishes() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeDetailActivity.class)
+                .putExtra("recipe_id", "501").putExtra("title", "一周家常晚餐").putExtra("is_mine", true);
+        RecipeDetailActivity menu = Robolectric.buildActivity(RecipeDetailActivity.class, intent).setup().visible().get();
+        settle();
+
+        assertEquals(View.GONE, menu.findViewById(R.id.ll_author_msg).getVisibility());
+        assertEquals(Arrays.asList("番茄炒蛋", "红烧排骨", "麻婆豆腐", "蒜蓉西兰花", "怎样挑选新鲜排骨"), rows((ListView) menu.findViewById(R.id.lv_recipe_detail)));
+    }
+
+    @Test
     public void aVideosAuthorOpensTheAlbumOfHerVideos() throws Exception {
         ParentActivity host = Robolectric.buildActivity(ParentActivity.class).setup().visible().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, VideoListFragment.newInstance()).commitNow();
