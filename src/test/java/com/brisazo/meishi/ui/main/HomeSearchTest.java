@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,5 +72,28 @@ public class HomeSearchTest extends StubServerTest {
         assertEquals(RecipeSearchNewResultActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("红烧", started.getStringExtra("keyword"));
         assertEquals(Arrays.asList("红烧", "可乐鸡翅", "红烧肉", "糖醋排骨", "蛋挞"), texts(searchPage));
+    }
+
+    /**
+     * Android recreates the main screen (after a configuration change or when it comes back to a
+     * killed app): a keyword submitted then still opens the results and joins the history.
+     */
+    @Test
+    public void aKeywordSubmittedAfterTheMainScreenIsRecreatedJoinsTheHistory() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        settle(10);
+        MainActivity main = screen.recreate().get();
+        settle(10);
+        main.findViewById(R.id.home2_search_layout).performClick();
+        settle(20);
+
+        EditText input = main.findViewById(R.id.home2_search_input);
+        input.setText("红烧");
+        settle(10);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle(10);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals("红烧", started.getStringExtra("keyword"));
+        assertEquals(Arrays.asList("红烧", "可乐鸡翅", "红烧肉", "糖醋排骨", "蛋挞"), texts(main.findViewById(R.id.main_vp)));
     }
 }
