@@ -85,7 +85,7 @@ public class DeliveryAddressCreateFragment extends ParentFragment implements Del
                     mProvince = province;
                     mCity = city;
                     mDistrict = district;
-                    mRegion.setText(province.getName() + " " + city.getName() + " " + district.getName());
+                    mRegion.setText(province.getName() + " " + city.getName() + (district == null ? "" : " " + district.getName()));
                 }
             });
         }
@@ -101,8 +101,10 @@ public class DeliveryAddressCreateFragment extends ParentFragment implements Del
             address.setProvinceId(mProvince.getId());
             address.setCity(mCity.getName());
             address.setCityId(mCity.getId());
-            address.setDistrict(mDistrict.getName());
-            address.setDistrictId(mDistrict.getId());
+            if (mDistrict != null) {
+                address.setDistrict(mDistrict.getName());
+                address.setDistrictId(mDistrict.getId());
+            }
         }
         address.setAddress(mAddress.getText().toString());
         mInsertPresenter.initialize(address);
