@@ -19,6 +19,7 @@ import com.brisazo.meishi.ui.CookStepQueryActivity;
 import com.brisazo.meishi.ui.DishCommentReportActivity;
 import com.brisazo.meishi.ui.R;
 import com.brisazo.meishi.ui.recipe.plus.OldRecipeHelper;
+import com.brisazo.meishi.ui.recipe.plus.RecipeHelper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -82,6 +83,25 @@ public class RecipeCommentsTest extends RecipeScreenTest {
         settle();
         assertEquals(Arrays.asList("小厨", "刚刚", "我也做了", "小厨", "：", "谢谢"),
                 rows(list.findViewById(R.id.recipe_comment_recycler_view)).subList(0, 6));
+    }
+
+    /** A comment written from a subject's comment list is kept on that subject and shows in its list. */
+    @Test
+    public void aCommentWrittenFromASubjectsListShowsOnThatSubject() throws Exception {
+        login();
+        Activity subject = Robolectric.buildActivity(Activity.class).setup().get();
+        RecipeHelper.jumpCommentList(subject, "902", true);
+        RecipeCommentsListActivity list = follow(subject, RecipeCommentsListActivity.class);
+        list.findViewById(R.id.recipe_release_comment).performClick();
+        CookDishPinlunActivity form = follow(list, CookDishPinlunActivity.class);
+        type(form.findViewById(R.id.et_content), "一个人也要好好吃");
+        form.findViewById(R.id.recipe_comment_release).performClick();
+        settle();
+        assertTrue(form.isFinishing());
+
+        list = Robolectric.buildActivity(RecipeCommentsListActivity.class, list.getIntent()).setup().visible().get();
+        settle();
+        assertTrue(rows(list.findViewById(R.id.recipe_comment_recycler_view)).contains("一个人也要好好吃"));
     }
 
     @Test
