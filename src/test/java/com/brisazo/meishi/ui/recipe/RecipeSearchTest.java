@@ -2,6 +2,7 @@ package com.brisazo.meishi.ui.recipe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.StubServer;
 
 /**
  * The recipe search result screen as the home search box opens it, against the stub server's
@@ -247,6 +252,30 @@ public class RecipeSearchTest extends StubServerTest {
         menu = Robolectric.buildActivity(MenuDetailActivity.class, intent).setup().visible().get();
         settle();
         assertTrue(menu.findViewById(R.id.menu_detail_collect).isSelected());
+    }
+
+    /** The menu's author tapped while the menu is still on its way opens nothing; once it has come, the author opens. */
+    @Test
+    public void aMenusAuthorTappedBeforeTheMenuHasComeOpensNothing() throws Exception {
+        StubServer.Handler menus = server.handler("v9/recipe_list.php");
+        CountDownLatch tapped = new CountDownLatch(1);
+        server.route("v9/recipe_list.php", (p, u) -> {
+            try {
+                tapped.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return menus.handle(p, u);
+        });
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuDetailActivity.class).putExtra("cid", "501");
+        MenuDetailActivity menu = Robolectric.buildActivity(MenuDetailActivity.class, intent).setup().visible().get();
+        row(list(menu, R.id.menu_detail_recycler), 0).findViewById(R.id.menu_detail_head_user).performClick();
+        assertNull(shadowOf(menu).getNextStartedActivity());
+
+        tapped.countDown();
+        settle();
+        row(list(menu, R.id.menu_detail_recycler), 0).findViewById(R.id.menu_detail_head_user).performClick();
+        assertEquals("1002", shadowOf(menu).getNextStartedActivity().getStringExtra("id"));
     }
 
     @Test
