@@ -209,6 +209,18 @@ public class RecipeSearchTest extends StubServerTest {
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The older list opened from a search shows how many searched it and asks whether the results helped. */
+    @Test
+    public void theOlderListOpenedFromASearchOffersItsFeedback() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeSearchResultActivity.class)
+                .putExtra("keyword", "排骨").putExtra("id", "").putExtra("from", "fromSearch");
+        RecipeSearchResultActivity list = Robolectric.buildActivity(RecipeSearchResultActivity.class, intent).setup().visible().get();
+        settle();
+        View header = row(list(list, R.id.recipe_search_list_recycler_view), 0);
+        assertTrue(header.findViewById(R.id.recipe_search_favor).isShown());
+        assertEquals("1人", text(header, R.id.recipe_search_number));
+    }
+
     @Test
     public void chosenMaterialsCombineIntoTheRecipesUsingThem() throws Exception {
         RecipeCombineActivity combine = Robolectric.buildActivity(RecipeCombineActivity.class).setup().visible().get();
