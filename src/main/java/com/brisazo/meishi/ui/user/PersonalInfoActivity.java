@@ -249,6 +249,9 @@ public class PersonalInfoActivity extends ParentActivity implements IPostResultV
     protected void onDestroy() {
         super.onDestroy();
         RxBus.get().unregister(this);
+        if (mPicPresenter != null) {
+            mPicPresenter.destroy();
+        }
     }
 
 
