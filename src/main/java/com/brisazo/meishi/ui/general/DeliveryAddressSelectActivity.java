@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brisazo.meishi.Constants;
 import com.brisazo.meishi.cache.MessageCache;
 import com.brisazo.meishi.internal.dagger.components.DaggerStoreComponent;
 import com.brisazo.meishi.presentation.model.store.DeliveryAddress;
@@ -28,14 +29,11 @@ import javax.inject.Inject;
 /**
  * 选择收货地址. Lists the user's addresses from the server (address_list1); picking one hands it
  * back as the "delivery_address" extra of an OK result. Each can be deleted (address_del1); when
- * the one handed in as the "delivery_address" extra is deleted, the result is 1404. A new address
+ * the one handed in as the "delivery_address" extra is deleted, the result is RESULT_ADDRESS_SELECT_BUT_EMPTY. A new address
  * is made in DeliveryAddressCreateActivity and listed on its return. Extra seen: "from".
  */
 public class DeliveryAddressSelectActivity extends ParentActivity
         implements DeliveryAddressListPresenter.View, DeliveryAddressDeletePresenter.View {
-
-    private static final int REQUEST_CREATE = 1002;
-    private static final int RESULT_DELETED = 1404;
 
     @Inject
     DeliveryAddressListPresenter mListPresenter;
@@ -52,7 +50,7 @@ public class DeliveryAddressSelectActivity extends ParentActivity
         Button create = new Button(this);
         create.setText("新建收货地址");
         create.setOnClickListener(v -> startActivityForResult(
-                new Intent(this, DeliveryAddressCreateActivity.class), REQUEST_CREATE));
+                new Intent(this, DeliveryAddressCreateActivity.class), Constants.IntentExtra.REQUEST_CODE_STORE_ADDRESS_CREATE));
         RecyclerView recyclerView = new RecyclerView(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(mAdapter = new AddressAdapter(this));
@@ -73,7 +71,7 @@ public class DeliveryAddressSelectActivity extends ParentActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CREATE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.IntentExtra.REQUEST_CODE_STORE_ADDRESS_CREATE && resultCode == Activity.RESULT_OK) {
             mListPresenter.initialize();
         }
     }
@@ -92,7 +90,7 @@ public class DeliveryAddressSelectActivity extends ParentActivity
     public void onDeleteAddress(String addressId) {
         DeliveryAddress chosen = getIntent().getParcelableExtra("delivery_address");
         if (chosen != null && addressId.equals(chosen.getId())) {
-            setResult(RESULT_DELETED);
+            setResult(Constants.IntentExtra.RESULT_ADDRESS_SELECT_BUT_EMPTY);
         }
         MessageCache.req(true); // the last one gone, 收货地址 opens the form again
         mListPresenter.initialize();

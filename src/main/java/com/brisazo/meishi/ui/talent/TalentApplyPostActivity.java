@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.brisazo.meishi.Constants;
 import com.brisazo.meishi.UserStatus;
 import com.brisazo.meishi.domain.entity.talent.TalentApplyEditor;
 import com.brisazo.meishi.internal.dagger.components.DaggerTalentComponent;
@@ -119,7 +120,7 @@ public class TalentApplyPostActivity extends ParentActivity implements ITalentAp
                 }
                 TalentApplyEditor editor = new TalentApplyEditor();
                 editor.setStep(1);
-                // mAddress is null after the address was removed (result 1404). In that case the
+                // mAddress is null after the address was removed (RESULT_ADDRESS_SELECT_BUT_EMPTY). In that case the
                 // address fields stay unset.
                 if (mAddress != null) {
                     editor.setAddressProvince(mAddress.getProvince());
@@ -167,7 +168,7 @@ public class TalentApplyPostActivity extends ParentActivity implements ITalentAp
                 mAddress = data.getParcelableExtra("delivery_address");
                 mReceiveAddressView.setAddress(mAddress);
                 break;
-            case 1404:
+            case Constants.IntentExtra.RESULT_ADDRESS_SELECT_BUT_EMPTY:
                 // address was removed
                 mAddress = null;
                 mReceiveAddressView.setAddress(null);

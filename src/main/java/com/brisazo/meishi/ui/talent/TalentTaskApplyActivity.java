@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.brisazo.meishi.Constants;
 import com.brisazo.meishi.domain.entity.talent.TaskApplyEditor;
 import com.brisazo.meishi.internal.dagger.components.DaggerTalentComponent;
 import com.brisazo.meishi.presentation.model.store.DeliveryAddress;
@@ -138,7 +139,7 @@ public class TalentTaskApplyActivity extends ParentActivity implements ITalentTa
                 mReceiveAddressView.setAddress(mAddress);
                 break;
             // the chosen address was deleted
-            case 1404:
+            case Constants.IntentExtra.RESULT_ADDRESS_SELECT_BUT_EMPTY:
                 mReceiveAddressView.setAddress(mAddress = null);
                 // mAddress is replaced by an empty object, not left null, so the submit path can
                 // read it without a check.

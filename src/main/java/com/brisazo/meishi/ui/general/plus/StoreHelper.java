@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.brisazo.meishi.Constants;
 import com.brisazo.meishi.cache.MessageCache;
 import com.brisazo.meishi.presentation.model.store.DeliveryAddress;
 import com.brisazo.meishi.ui.ParentActivity;
@@ -31,7 +32,8 @@ public class StoreHelper {
     public static void jumpAddress(Context context, DeliveryAddress address) {
 
         // The context must be a ParentActivity, or this cast throws ClassCastException. Results
-        // return to that activity with request code 1001 (select) or 1002 (create).
+        // return to that activity with request code REQUEST_CODE_STORE_ADDRESS_SELECT or
+        // REQUEST_CODE_STORE_ADDRESS_CREATE.
         ParentActivity activity = (ParentActivity) context;
 
         if (MessageCache.isHasDefaultAddress) {
@@ -39,10 +41,10 @@ public class StoreHelper {
             // gets no extra.
             activity.startActivityForResult(new Intent(context, DeliveryAddressSelectActivity.class)
                             .putExtra("delivery_address", address),
-                    1001);
+                    Constants.IntentExtra.REQUEST_CODE_STORE_ADDRESS_SELECT);
         } else {
             activity.startActivityForResult(new Intent(context, DeliveryAddressCreateActivity.class),
-                    1002);
+                    Constants.IntentExtra.REQUEST_CODE_STORE_ADDRESS_CREATE);
         }
 
     }
