@@ -298,7 +298,7 @@ public class SearchAddFocusActivity extends BaseActivity{
 					currentTimeMillis = System.currentTimeMillis();
 					lv_search_result.mFooterView.setVisibility(View.VISIBLE);
 				} else {
-					Toast.makeText(mContext, "没有搜到好友哦", 0).show();
+					Toast.makeText(mContext, "没有搜到好友哦", Toast.LENGTH_SHORT).show();
 					closeLoading();
 				}
 			}
@@ -316,7 +316,7 @@ public class SearchAddFocusActivity extends BaseActivity{
 				 // The toast only appears when no HTTP response came back at all; a server error
 				 // response shows nothing.
 				 if(arg0.networkResponse==null){
-					 Toast.makeText(mContext, "吃得太撑，稍后再试吧", 0).show();
+					 Toast.makeText(mContext, "吃得太撑，稍后再试吧", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
@@ -347,7 +347,7 @@ public class SearchAddFocusActivity extends BaseActivity{
 			}
 			// An empty page also shows a toast, which happens when a later page returns nothing.
 			if(info.obj.size()<1){
-				Toast.makeText(mContext, "没有搜到相关内容!", 0).show();
+				Toast.makeText(mContext, "没有搜到相关内容!", Toast.LENGTH_SHORT).show();
 			}
 		}
 
@@ -547,7 +547,7 @@ public class SearchAddFocusActivity extends BaseActivity{
 				@Override
 				public void onErrorResponse(VolleyError arg0) {
 					closeLoading();
-					Toast.makeText(mContext, "吃得太撑，稍后再试吧", 0).show();
+					Toast.makeText(mContext, "吃得太撑，稍后再试吧", Toast.LENGTH_SHORT).show();
 				}
 			});
 		}
