@@ -1,6 +1,7 @@
 package com.brisazo.meishi.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -110,7 +111,7 @@ public class CookDishPinlunActivity extends BaseActivity implements View.OnClick
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_cook_dish_pinlun);
 		gson = new Gson();
-		sp_draft = getSharedPreferences("sp_draftbox", 0);
+		sp_draft = getSharedPreferences("sp_draftbox", Context.MODE_PRIVATE);
 		mode = (SendResponseMode) getIntent().getSerializableExtra("mode");
 		
 		isSubject = getIntent().getBooleanExtra(RELEASE_IS_SUBJECT,false);

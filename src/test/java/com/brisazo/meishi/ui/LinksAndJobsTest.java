@@ -209,7 +209,7 @@ public class LinksAndJobsTest extends StubServerTest {
         topic.time = "1700000000000";
         topic.gid = "20";
         topic.content = "";
-        SharedPreferences failed = main.getSharedPreferences("send_topic_cache", 0);
+        SharedPreferences failed = main.getSharedPreferences("send_topic_cache", Context.MODE_PRIVATE);
         Intent send = new Intent(main, UploadTaskService.class).putExtra(UploadTaskService.EXTRA_MODE, topic);
         Robolectric.buildService(UploadTaskService.class, send).create().startCommand(0, 1);
         settle();
@@ -236,7 +236,7 @@ public class LinksAndJobsTest extends StubServerTest {
         JsonObject logs = server.data().getAsJsonObject("logs");
         assertEquals("[{\"user_id\":\"1001\"}]", logs.get("datalog/user_log").toString());
 
-        SharedPreferences record = RuntimeEnvironment.getApplication().getSharedPreferences("record_error", 0);
+        SharedPreferences record = RuntimeEnvironment.getApplication().getSharedPreferences("record_error", Context.MODE_PRIVATE);
         record.edit().putString("POST_ERROR", "[" + String.join(",", Collections.nCopies(11, "\"{}\"")) + "]").commit();
         ErrorManager.getInstance().execute();
         settle();
