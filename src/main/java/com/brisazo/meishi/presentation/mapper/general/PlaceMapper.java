@@ -31,7 +31,6 @@ public class PlaceMapper extends MapperImpl<Place, PlaceModel> {
 
     @Override
     public PlaceModel transformTo(Place to) {
-        PlaceModel placeModel = super.transformTo(to);
-        return placeModel;
+        return super.transformTo(to);
     }
 }

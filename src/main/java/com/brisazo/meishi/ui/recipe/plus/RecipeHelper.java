@@ -11,7 +11,6 @@ import android.widget.Toast;
 import com.brisazo.meishi.domain.entity.general.PostCommentEditor;
 import com.brisazo.meishi.domain.entity.recipe.RecipeFrom;
 import com.brisazo.meishi.presentation.model.recipe.KitchenAnswer;
-import com.brisazo.meishi.presentation.model.recipe.KitchenQA;
 import com.brisazo.meishi.presentation.model.recipe.Recipe;
 import com.brisazo.meishi.presentation.model.talent.TalentTask;
 import com.brisazo.meishi.presentation.presenter.general.PostCommentPresenterImpl;
@@ -207,11 +206,9 @@ public class RecipeHelper {
             // Detail-adapter rows are answers themselves. List-adapter rows are questions, and
             // their attached answer is the one toggled. Any other adapter leaves useful null.
             if (adapter instanceof KitchenQADetailActivity.KitchenQADetailAdapter) {
-                KitchenQADetailActivity.KitchenQADetailAdapter tmpAdapter = ((KitchenQADetailActivity.KitchenQADetailAdapter) adapter);
-                useful = (KitchenAnswer) tmpAdapter.getList().get(position);
+                useful = ((KitchenQADetailActivity.KitchenQADetailAdapter) adapter).getList().get(position);
             } else if (adapter instanceof KitchenQAListAdapter) {
-                KitchenQAListAdapter tmpAdapter = ((KitchenQAListAdapter) adapter);
-                useful = ((KitchenQA) tmpAdapter.getList().get(position)).getAnswer();
+                useful = ((KitchenQAListAdapter) adapter).getList().get(position).getAnswer();
             }
             if (useful != null) {
                 if (useful.isUseful()) {
