@@ -90,7 +90,7 @@ public interface ITalentRetrofit {
      */
     @FormUrlEncoded
     @POST("v9/daren_task_detail.php?.php")
-    Observable<TalentTaskApplyDetailEntity> appTaskDetail(@Field("task_id") String taskId);
+    Observable<TalentTaskApplyDetailEntity> applyTaskDetail(@Field("task_id") String taskId);
 
     /**
      * 申请成为达人
@@ -101,7 +101,7 @@ public interface ITalentRetrofit {
 
     @FormUrlEncoded
     @POST("v9/daren_apply.php")
-    Observable<TalentApplyResultEntity> apply2(@Field("data") String data);
+    Observable<TalentApplyResultEntity> submitApply(@Field("data") String data);
 
     /**
      * 任务管理

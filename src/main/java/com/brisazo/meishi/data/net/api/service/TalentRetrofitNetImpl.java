@@ -64,7 +64,7 @@ public class TalentRetrofitNetImpl
 
     @Override
     public Observable<TalentTaskApplyDetailEntity> applyTaskDetail(String talentTaskTopicId) {
-        return getService().appTaskDetail(talentTaskTopicId);
+        return getService().applyTaskDetail(talentTaskTopicId);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class TalentRetrofitNetImpl
         // Step 1 submits the filled-in form as JSON; otherwise only the user id is sent, which
         // asks for the current application state.
         if (talentApplyEditor.getStep() == 1) {
-            return getService().apply2(JsonParser.toJson(talentApplyEditor));
+            return getService().submitApply(JsonParser.toJson(talentApplyEditor));
         }
         return getService().apply(talentApplyEditor.getUserId());
     }
