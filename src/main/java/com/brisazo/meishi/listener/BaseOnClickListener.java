@@ -8,7 +8,7 @@ import android.view.View;
  */
 public abstract class BaseOnClickListener implements View.OnClickListener {
 	private static long lastClickTime;
-	private static long lastClickTime2;
+	private static long lastPassedClickTime;
 
 	@Override
 	public void onClick(View v) {
@@ -19,22 +19,22 @@ public abstract class BaseOnClickListener implements View.OnClickListener {
 
 	public static synchronized boolean isFastClick() {
 		long currentTime = System.currentTimeMillis();
-		boolean isClick2;
+		boolean fastClick;
 		if (currentTime - lastClickTime < 800) {// 严格限制连续点击<800毫秒
-			if (currentTime - lastClickTime2 > 2000) {// 放开限制>2秒
-				isClick2 = false;
+			if (currentTime - lastPassedClickTime > 2000) {// 放开限制>2秒
+				fastClick = false;
 				lastClickTime = currentTime;
-				lastClickTime2 = currentTime;
+				lastPassedClickTime = currentTime;
 			} else {// 严格限制连续点击
-				isClick2 = true;
+				fastClick = true;
 				lastClickTime = currentTime;
 			}
 		} else {
-			isClick2 = false;
+			fastClick = false;
 			lastClickTime = currentTime;
-			lastClickTime2 = currentTime;
+			lastPassedClickTime = currentTime;
 		}
-		return isClick2;
+		return fastClick;
 	}
 
 	public abstract void onBaseClick(View v);

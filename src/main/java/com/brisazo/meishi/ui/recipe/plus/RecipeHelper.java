@@ -56,11 +56,11 @@ public class RecipeHelper {
      */
     private static int RECIPE_DETAIL_TIME = 1000;
     /**
-     * Last tap time for jumpClueRecipeDetail. It is kept apart from recipeDetailTime2, so the two
-     * jumps do not block each other.
+     * Last tap time for jumpClueRecipeDetail. It is kept apart from lastRecipeDetailJumpTime, so the
+     * two jumps do not block each other.
      */
-    private static long recipeDetailTime = 0l;
-    private static long recipeDetailTime2 = 0l;
+    private static long lastClueRecipeDetailJumpTime = 0l;
+    private static long lastRecipeDetailJumpTime = 0l;
 
     /**
      * 跳转菜谱详情
@@ -69,10 +69,10 @@ public class RecipeHelper {
         // Taps that come within 1000 ms of the last start are dropped. For example, after a start
         // at t=5000, a tap at 5800 gives 800, which is not over 1000, so it is ignored; a tap at
         // 6001 opens. The timestamp moves only when a screen is started.
-        if (System.currentTimeMillis() - recipeDetailTime2 > RECIPE_DETAIL_TIME) {
+        if (System.currentTimeMillis() - lastRecipeDetailJumpTime > RECIPE_DETAIL_TIME) {
             // from must not be null, because getValue() is called on it.
             context.startActivity(new Intent(context, RecipeDetailActivity.class).putExtra("id", id).putExtra("type", from.getValue()).putExtra("context", ext));
-            recipeDetailTime2 = System.currentTimeMillis();
+            lastRecipeDetailJumpTime = System.currentTimeMillis();
         }
     }
 
@@ -94,7 +94,7 @@ public class RecipeHelper {
             if (!NetWorkUtils.isNetworkConnected(context)) {
                 Toast.makeText(context, context.getResources().getString(R.string.error_net_old_version), Toast.LENGTH_SHORT).show();
             } else {
-                if (System.currentTimeMillis() - recipeDetailTime > RECIPE_DETAIL_TIME) {
+                if (System.currentTimeMillis() - lastClueRecipeDetailJumpTime > RECIPE_DETAIL_TIME) {
                     // The drawing cache has to be on for getDrawingCache to give a bitmap. It is
                     // switched off again once the screen has been started.
                     imageView.setDrawingCacheEnabled(true);
@@ -114,7 +114,7 @@ public class RecipeHelper {
                 }
                 // This is set on every online tap, including taps the debounce ignored. Taps kept
                 // under a second apart therefore keep pushing the window forward.
-                recipeDetailTime = System.currentTimeMillis();
+                lastClueRecipeDetailJumpTime = System.currentTimeMillis();
             }
         } else {
             // Before API 21 there is no network check or image handoff, and the plain jump's own
