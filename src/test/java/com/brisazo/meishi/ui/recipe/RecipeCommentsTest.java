@@ -20,6 +20,7 @@ import com.brisazo.meishi.ui.DishCommentReportActivity;
 import com.brisazo.meishi.ui.R;
 import com.brisazo.meishi.ui.recipe.plus.OldRecipeHelper;
 import com.brisazo.meishi.ui.recipe.plus.RecipeHelper;
+import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -202,7 +203,7 @@ public class RecipeCommentsTest extends RecipeScreenTest {
         settle();
         View rows = list.findViewById(R.id.kitchen_qa_list_recycler_view);
         assertTrue(rows(rows).get(0).startsWith("鸡蛋要炒多久？"));
-        rows = ((com.brisazo.meishi.widget.plus.df.PlusRecyclerView) rows).getRecycler(); // the refresh layout's first child is its spinner
+        rows = ((PlusRecyclerView) rows).getRecycler();
         ((RecyclerView) rows).getChildAt(0).performClick();
         KitchenQADetailActivity question = follow(list, KitchenQADetailActivity.class);
         assertEquals("鸡蛋要炒多久？", question.getTitle().toString());
@@ -218,7 +219,7 @@ public class RecipeCommentsTest extends RecipeScreenTest {
         settle();
         View answers = question.findViewById(R.id.kitchen_qa_detail_recycler_view);
         assertEquals("[中火一分钟]", rows(answers).toString());
-        answers = ((com.brisazo.meishi.widget.plus.df.PlusRecyclerView) answers).getRecycler(); // the refresh layout's first child is its spinner
+        answers = ((PlusRecyclerView) answers).getRecycler();
         ViewGroup pictures = (ViewGroup) ((ViewGroup) ((RecyclerView) answers).getChildAt(0)).getChildAt(1);
         assertEquals(1, pictures.getChildCount()); // the answer's picture, shown
         assertTrue(pictures.getChildAt(0) instanceof ImageView && pictures.getChildAt(0).getHeight() > 0);
