@@ -198,7 +198,7 @@ public class CookStepQueryActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        UILApplication.volleyHttpClient.post("http://api.recipes.example/v9/pub_pl_new2.php", BaseResult.class, uaHeader,
+        UILApplication.volleyHttpClient.post("https://api.recipes.example/v9/pub_pl_new2.php", BaseResult.class, uaHeader,
                 head, bodydata, new BaseResponseListener(this, "") {
                     @Override
                     public void onBaseResponse(Object o) {
@@ -249,7 +249,7 @@ public class CookStepQueryActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        UILApplication.volleyHttpClient.post("http://api.recipes.example/v9/pub_report_pl.php", BaseResult.class, uaHeader,
+        UILApplication.volleyHttpClient.post("https://api.recipes.example/v9/pub_report_pl.php", BaseResult.class, uaHeader,
                 head, bodydata, new BaseResponseListener(this, "") {
                     @Override
                     public void onBaseResponse(Object o) {
@@ -303,7 +303,7 @@ public class CookStepQueryActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        UILApplication.volleyHttpClient.post("http://t1.api.recipes.example/" + "plzt/insert", BaseResult.class, uaHeader,
+        UILApplication.volleyHttpClient.post("https://t1.api.recipes.example/" + "plzt/insert", BaseResult.class, uaHeader,
                 head, bodydata, new BaseResponseListener(this, "") {
                     @Override
                     public void onBaseResponse(Object o) {

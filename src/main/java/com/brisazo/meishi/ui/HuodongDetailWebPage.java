@@ -23,7 +23,7 @@ import java.util.Locale;
 public class HuodongDetailWebPage extends BaseActivity {
 	private String umengEvent = "HuodongDetailWebPage";
 	private CustomWebView myweb;
-	private String url = "http://www.cookapp.example";
+	private String url = "https://www.cookapp.example";
 	private static final String SITE_DOMAIN = "cookapp.example";
 
 	private View ll_close;

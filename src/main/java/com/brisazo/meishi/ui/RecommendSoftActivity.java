@@ -397,7 +397,7 @@ public class RecommendSoftActivity extends BaseActivity
 		data.put("format", "json");
 		data.put("st", "n" + 2);
 		data.put("page", String.valueOf(current_page));
-		UILApplication.volleyHttpClient.post("http://api.cookbook.example/v9/softs.php", RecommondSoftListResult.class, data, new BaseResponseListener(RecommendSoftActivity.this, "")
+		UILApplication.volleyHttpClient.post("https://api.cookbook.example/v9/softs.php", RecommondSoftListResult.class, data, new BaseResponseListener(RecommendSoftActivity.this, "")
 		{
 
 			@Override

@@ -60,7 +60,7 @@ public class UriBaiduActivity extends Activity {
                 }
             }
             bodydata.add(new BasicNameValuePair("kvs", uriStr));
-            UILApplication.volleyHttpClient.post("http://api.cookbook-api.example/v9/sso.php", SSOResult.class, version, headsMap, bodydata,
+            UILApplication.volleyHttpClient.post("https://api.cookbook-api.example/v9/sso.php", SSOResult.class, version, headsMap, bodydata,
                     new BaseResponseListener(this, "") {
                         @Override
                         public void onBaseResponse(Object source) {

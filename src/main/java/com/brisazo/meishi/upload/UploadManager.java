@@ -649,7 +649,7 @@ public class UploadManager
 				if (StringUtil.isEmpty(info.NetUrl))
 				{
 					info.locationUrl = saveBitmap(info.locationUrl);
-					isSucces = upload2("http://api.recipes.example/v9/cook_my_img_upload.php?format=json", info);
+					isSucces = upload2("https://api.recipes.example/v9/cook_my_img_upload.php?format=json", info);
 					if (isSucces == false)
 					{
 						break;
@@ -695,8 +695,8 @@ public class UploadManager
 				UUID deviceUuid = factory.getDeviceUuid();
 				String device = deviceUuid.toString();
 			}
-			UILApplication.volleyHttpClient.post(sendMode.isSubject ? "http://t1.api.recipes.example/plzt/insert"
-					: "http://api.recipes.example/v9/pub_pl_new2.php", CreateResult.class, param,
+			UILApplication.volleyHttpClient.post(sendMode.isSubject ? "https://t1.api.recipes.example/plzt/insert"
+					: "https://api.recipes.example/v9/pub_pl_new2.php", CreateResult.class, param,
 					new BaseResponseListener(UILApplication.getAppInstance(), "")
 					{
 						@Override
