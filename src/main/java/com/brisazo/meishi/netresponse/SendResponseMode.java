@@ -36,7 +36,10 @@ public class SendResponseMode implements Serializable {
 
     public String user_id;
     public String user_email;
-    public String user_psw;
+    /**
+     * Left out of the JSON that the drafts keep.
+     */
+    public transient String user_psw;
 
     public String content;
     public String rate;

@@ -204,10 +204,10 @@ public class CookDishPinlunActivity extends BaseActivity implements View.OnClick
 		mImagePicker.setOnImagePickChangedListener(new ImagePickerView.OnImagePickChangedListener() {
 			@Override
 			public void onPickListChanged(List<String> pickedImageList) {
+				mode.src_path.clear();
+				mode.uploadImg_infos.clear();
 				if (pickedImageList != null && pickedImageList.size() > 0) {
 					MobclickAgent.onTrackEvent(mContext, "菜谱发布评论页", "发布评论页操作","上传图片");
-					mode.src_path.clear();
-					mode.uploadImg_infos.clear();
 					for(String path : pickedImageList) {
 						Bitmap bitmapByPath = BitmapHelper.getBitmapByPath(path);
 						if(bitmapByPath != null){

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.brisazo.meishi.ui.DishCommentReportActivity;
 import com.brisazo.meishi.ui.R;
 import com.brisazo.meishi.ui.recipe.plus.OldRecipeHelper;
 import com.brisazo.meishi.ui.recipe.plus.RecipeHelper;
+import com.brisazo.meishi.upload.UploadManager;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -32,9 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.StubServer;
 
@@ -84,6 +88,34 @@ public class RecipeCommentsTest extends RecipeScreenTest {
         settle();
         assertEquals(Arrays.asList("小厨", "刚刚", "我也做了", "小厨", "：", "谢谢"),
                 rows(list.findViewById(R.id.recipe_comment_recycler_view)).subList(0, 6));
+    }
+
+    /** A picture taken out again is not sent with the comment, and the refused comment's draft keeps no password. */
+    @Test
+    public void aPictureTakenOutIsNotSentAndTheRefusedCommentsDraftKeepsNoPassword() throws Exception {
+        Field queueDrafts = UploadManager.class.getDeclaredField("sp_draft"); // the draft box of a new process
+        queueDrafts.setAccessible(true);
+        queueDrafts.set(null, null);
+        login();
+        AtomicInteger uploads = new AtomicInteger();
+        StubServer.Handler upload = server.handler("v9/cook_my_img_upload.php");
+        server.route("v9/cook_my_img_upload.php", (p, u) -> {
+            uploads.incrementAndGet();
+            return upload.handle(p, u);
+        });
+        server.route("v9/pub_pl_new2.php", (p, u) -> StubServer.fail(-6, "系统繁忙"));
+        RecipeDetailActivity detail = open();
+        detail.findViewById(R.id.footer_recipe_detail_comment).performClick();
+        CookDishPinlunActivity form = follow(detail, CookDishPinlunActivity.class);
+        ViewGroup picker = form.findViewById(R.id.recipe_comment_image_picker);
+        pickPicture(form, picker);
+        picker.getChildAt(0).performClick(); // the picture, taken out
+        type(form.findViewById(R.id.et_content), "我也做了");
+        form.findViewById(R.id.recipe_comment_release).performClick();
+        settle();
+        assertEquals(0, uploads.get());
+        String drafts = RuntimeEnvironment.getApplication().getSharedPreferences("sp_draftbox", Context.MODE_PRIVATE).getAll().toString();
+        assertTrue(drafts, drafts.contains("我也做了") && !drafts.contains("secret123"));
     }
 
     /** A comment written from a subject's comment list is kept on that subject and shows in its list. */
