@@ -306,10 +306,12 @@ public class SearchAddFocusActivity extends BaseActivity{
 			
 			@Override
 			public void onErrorResponse(VolleyError arg0) {
+				closeLoading();
 				 if(current_page == 1){
 					 lv_search_result.stopRefresh();
                  }else{
                 	 lv_search_result.stopLoadMore();
+                	 current_page--;
                  }
 				lv_search_result.mFooterView.setVisibility(View.GONE);
 				currentTimeMillis = System.currentTimeMillis();
@@ -386,6 +388,7 @@ public class SearchAddFocusActivity extends BaseActivity{
 		 */
 		public void addData(ArrayList<SearchAddFocusInfo> obj) {
 			search_infos.addAll(obj);
+			notifyDataSetChanged();
 		}
 		
 		@Override
@@ -440,7 +443,7 @@ public class SearchAddFocusActivity extends BaseActivity{
 			hold.iv_follow.setTag(search_infos.get(position));
 
 			// The signed-in user's own row gets no follow button.
-			if(UserStatus.getUserStatus().user != null&&search_infos.get(position).user_id.equals(UserStatus.getUserStatus().user.user_id)){
+			if(UserStatus.getUserStatus().user != null&&UserStatus.getUserStatus().user.user_id.equals(search_infos.get(position).user_id)){
 				hold.iv_follow.setVisibility(View.GONE);
 			}else{
 				hold.iv_follow.setVisibility(View.VISIBLE);
