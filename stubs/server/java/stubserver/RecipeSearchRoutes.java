@@ -51,7 +51,7 @@ final class RecipeSearchRoutes {
         server.route("search/recipe", (p, u) -> StubServer.ok(search(server, search, p, p.get("order"), false)));
         server.route("v9/search_category_elastic.php", (p, u) -> StubServer.ok(search(server, search, p, "-", true)));
         server.route("v9/categorylist.php", (p, u) -> StubServer.ok(search.get("categories")));
-        server.route("v9/search_filter.php", (p, u) -> StubServer.ok(search.get("filters")));
+        server.route("v9/search_filter.php", (p, u) -> StubServer.ok(filters(search, p.get("type"))));
         server.route("v9/recipe_click_data.php", (p, u) -> record(data.getAsJsonArray("recipe_clicks"), p));
         server.route("v9/like_or_not.php", (p, u) -> record(data.getAsJsonArray("search_likes"), p));
         server.route("v9/ad_sdkinfo.php", (p, u) -> StubServer.ok(ad(search, p.get("act"))));
@@ -122,6 +122,18 @@ final class RecipeSearchRoutes {
             }
         }
         return true;
+    }
+
+    /** The filter kinds offered on the screen type asked for: a kind with "types" only on those screens. */
+    private static JsonArray filters(JsonObject search, String type) {
+        JsonArray filters = new JsonArray();
+        for (JsonElement element : search.getAsJsonArray("filters")) {
+            JsonObject kind = element.getAsJsonObject();
+            if (!kind.has("types") || kind.getAsJsonArray("types").contains(new JsonPrimitive(String.valueOf(type)))) {
+                filters.add(kind);
+            }
+        }
+        return filters;
     }
 
     /** The filter given as JSON {"key": "item id"}: each key's chosen item must be the recipe's value. */

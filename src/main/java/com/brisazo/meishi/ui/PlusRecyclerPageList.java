@@ -3,6 +3,8 @@ package com.brisazo.meishi.ui;
 import com.brisazo.meishi.presentation.presenter.LoadingPageListPresenter;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 
+import java.net.SocketTimeoutException;
+
 /**
  * The paging side of a PlusRecyclerView, for a paged list presenter.
  */
@@ -21,5 +23,10 @@ public class PlusRecyclerPageList implements LoadingPageListPresenter.PageList {
     @Override
     public void setLoadMoreEnable(boolean enable) {
         mRecyclerView.setLoadMoreEnable(enable);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        mRecyclerView.notifyError(error instanceof SocketTimeoutException);
     }
 }

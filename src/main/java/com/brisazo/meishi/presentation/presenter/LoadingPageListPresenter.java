@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Base of the paged list presenters: the first page goes to the view's onGet, a further page to
- * onMore, and the list widget, when one is set, is told after each page whether more can follow.
+ * onMore, and the list widget, when one is set, is told after each page whether more can follow
+ * and when the first page fails.
  *
  * @param <E> the paging parameters
  * @param <M> the domain page the use case emits
@@ -42,6 +43,17 @@ public abstract class LoadingPageListPresenter<E extends Listable, M, T>
     }
 
     /**
+     * A failed first page is told to the list widget, when one is set.
+     */
+    @Override
+    protected void onFailure(E listable, Throwable error) {
+        if (mPageList != null && listable.getPage() == 1) {
+            mPageList.onError(error);
+        }
+        super.onFailure(listable, error);
+    }
+
+    /**
      * The items of the page, mapped for the view.
      */
     protected abstract List<T> transform(M model);
@@ -59,5 +71,10 @@ public abstract class LoadingPageListPresenter<E extends Listable, M, T>
     public interface PageList {
 
         void setLoadMoreEnable(boolean enable);
+
+        /**
+         * The first page failed with the error.
+         */
+        void onError(Throwable error);
     }
 }

@@ -59,6 +59,13 @@ public abstract class LoadingPresenter<E, M, V extends ILoadingView> {
     }
 
     /**
+     * The use case failed for the editor with the error; by default as onFailure(editor).
+     */
+    protected void onFailure(E editor, Throwable error) {
+        onFailure(editor);
+    }
+
+    /**
      * Stops the running request and lets the view go.
      */
     public void destroy() {
@@ -88,7 +95,7 @@ public abstract class LoadingPresenter<E, M, V extends ILoadingView> {
                     mView.hideLoading();
                 }
                 mView.onError(LoadingPresenter.this.getClass(), e);
-                onFailure(mEditor);
+                onFailure(mEditor, e);
             }
         }
 

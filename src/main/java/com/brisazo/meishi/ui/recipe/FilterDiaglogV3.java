@@ -70,7 +70,9 @@ public class FilterDiaglogV3 extends Dialog {
     public void show() {
         super.show();
         if (mDatas == null) {
-            mFilterPresenter.initialize(new GeneralEditor());
+            GeneralEditor editor = new GeneralEditor();
+            editor.setType(mType);
+            mFilterPresenter.initialize(editor);
         } else {
             refreshView();
         }

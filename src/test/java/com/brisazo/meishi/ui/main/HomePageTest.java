@@ -1,6 +1,7 @@
 package com.brisazo.meishi.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
+
+import stubserver.StubServer;
 
 /**
  * The home page as a user sees it: the modules of the home list and the sub-tabs come from the stub
@@ -170,6 +173,23 @@ public class HomePageTest extends StubServerTest {
         settle();
         View materials = ((Home3Fragment.PagerAdapter) tabs.getAdapter()).getFragment(3).getView();
         assertEquals(Arrays.asList("五花肉", "排骨", "土豆", "番茄"), texts(materials).subList(0, 4));
+    }
+
+    /** A home that fails to come shows the error view; its reload, once the server answers, the home. */
+    @Test
+    public void aHomeThatFailsShowsTheErrorViewWhoseReloadShowsTheHome() throws Exception {
+        StubServer.Handler home = server.handler("v9/home_recommend_new3.php");
+        server.route("v9/home_recommend_new3.php", (p, u) -> StubServer.fail(-6, "系统繁忙"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        settle();
+        ArrayList<View> reload = new ArrayList<>();
+        main.findViewById(R.id.home_rl).findViewsWithText(reload, "重新加载", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(reload.size() == 1 && reload.get(0).getHeight() > 0);
+        server.route("v9/home_recommend_new3.php", home);
+        reload.get(0).performClick();
+        settle();
+        assertFalse(reload.get(0).isShown());
+        assertTrue(texts(main.findViewById(R.id.home_rl)).contains("每日三餐"));
     }
 
     /** 三餐 更多 lists each meal's recipes, one tab a meal; a recipe opens its detail. */

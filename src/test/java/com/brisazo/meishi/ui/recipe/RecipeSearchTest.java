@@ -131,6 +131,22 @@ public class RecipeSearchTest extends StubServerTest {
         assertFalse(server.data().getAsJsonObject("search_counts").has(""));
     }
 
+    /** A search that fails shows the error view in place of the list; its reload, once the server answers, the results. */
+    @Test
+    public void aFailedSearchShowsTheErrorViewWhoseReloadShowsTheResults() throws Exception {
+        StubServer.Handler searches = server.handler("search/recipe");
+        server.route("search/recipe", (p, u) -> StubServer.fail(-6, "系统繁忙"));
+        RecipeSearchNewResultActivity results = search("排骨");
+        ArrayList<View> reload = new ArrayList<>();
+        results.findViewById(R.id.recipe_search_list_recycler_view).findViewsWithText(reload, "重新加载", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, reload.size());
+        server.route("search/recipe", searches);
+        reload.get(0).performClick();
+        settle();
+        assertFalse(reload.get(0).isShown());
+        assertEquals(Arrays.asList("红烧排骨", "糖醋排骨", "土豆烧排骨"), titles(results));
+    }
+
     @Test
     public void aChosenFilterNarrowsTheResultsUntilItsChipIsClosed() throws Exception {
         RecipeSearchNewResultActivity results = search("排骨");
@@ -138,6 +154,7 @@ public class RecipeSearchTest extends StubServerTest {
         settle();
         Dialog dialog = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof FilterDiaglogV3).findFirst().get();
         ViewGroup choices = (ViewGroup) ((ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertTrue(RecipeScreenTest.texts(choices).containsAll(Arrays.asList("口味", "工艺"))); // the kinds a search result offers
         tap(choices, "酸甜");
         tap(choices, RuntimeEnvironment.getApplication().getString(android.R.string.ok));
         settle();

@@ -16,7 +16,7 @@ import javax.inject.Named;
 /**
  * 首页: the home page modules, all in one answer; the request takes no editor. A failure is also
  * reported to the view as onHomeonError. The list widget, when one is set, is told that nothing
- * more follows.
+ * more follows, or that the home failed.
  */
 public class HomePresenterImpl extends LoadingPresenter<Object, List<HomeModel>, IHomeView> {
 
@@ -44,6 +44,14 @@ public class HomePresenterImpl extends LoadingPresenter<Object, List<HomeModel>,
         if (mPageList != null) {
             mPageList.setLoadMoreEnable(false);
         }
+    }
+
+    @Override
+    protected void onFailure(Object editor, Throwable error) {
+        if (mPageList != null) {
+            mPageList.onError(error);
+        }
+        super.onFailure(editor, error);
     }
 
     @Override

@@ -19,6 +19,7 @@ public class PlusFrameBaseView extends FrameLayout {
     private View mErrorView;
     private View mErrorTimeOutView;
     private boolean mCanShowEmpty = true;
+    private boolean mCanShowError = true;
 
     /**
      * Hears a pull to refresh.
@@ -61,15 +62,24 @@ public class PlusFrameBaseView extends FrameLayout {
 
     /**
      * A refresh layout takes no height from its content, so where the parent leaves the height
-     * open (a list inside a scrolling layout) this frame is as high as its content view.
+     * open (a list inside a scrolling layout) this frame is as high as its content view, or as the
+     * empty, error or time-out view shown where that is higher.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED && mContent != null) {
-            mContent.measure(getChildMeasureSpec(widthMeasureSpec, getPaddingLeft() + getPaddingRight(),
-                    LayoutParams.MATCH_PARENT), heightMeasureSpec);
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(mContent.getMeasuredHeight()
-                    + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY);
+            int childWidthSpec = getChildMeasureSpec(widthMeasureSpec, getPaddingLeft() + getPaddingRight(),
+                    LayoutParams.MATCH_PARENT);
+            mContent.measure(childWidthSpec, heightMeasureSpec);
+            int height = mContent.getMeasuredHeight();
+            for (View state : new View[]{mEmptyView, mErrorView, mErrorTimeOutView}) {
+                if (state != null && state.getVisibility() == VISIBLE) {
+                    state.measure(childWidthSpec, heightMeasureSpec);
+                    height = Math.max(height, state.getMeasuredHeight());
+                }
+            }
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height + getPaddingTop() + getPaddingBottom(),
+                    MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
@@ -122,6 +132,7 @@ public class PlusFrameBaseView extends FrameLayout {
      * Whether the error and time-out views may show; false hides them.
      */
     public void canShowError(boolean canShow) {
+        mCanShowError = canShow;
         if (!canShow) {
             hideErrorViews();
         }
@@ -133,6 +144,18 @@ public class PlusFrameBaseView extends FrameLayout {
     public void notifySuccess() {
         notifyFinish();
         hideErrorViews();
+    }
+
+    /**
+     * A load failed: the refresh ends, and the time-out view for a time-out, else the error view,
+     * shows where it may.
+     */
+    public void notifyError(boolean timeOut) {
+        notifyFinish();
+        View view = timeOut ? mErrorTimeOutView : mErrorView;
+        if (mCanShowError && view != null) {
+            view.setVisibility(VISIBLE);
+        }
     }
 
     /**

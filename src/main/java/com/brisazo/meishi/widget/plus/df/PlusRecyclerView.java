@@ -10,7 +10,8 @@ import com.brisazo.meishi.widget.recyclerview.adapter.AdapterPlus;
 /**
  * A RecyclerView in a PlusFrameBaseView: pull to refresh, and loading more once the list has
  * been scrolled to its last row while loading more is enabled. A change of the adapter's data
- * ends the refresh and the load, and shows the empty view when there are no items.
+ * ends the refresh and the load, hides the error views, and shows the empty view when there are
+ * no items.
  */
 public class PlusRecyclerView extends PlusFrameBaseView {
 
@@ -81,7 +82,7 @@ public class PlusRecyclerView extends PlusFrameBaseView {
 
     private void onDataChanged() {
         mLoadingMore = false;
-        notifyFinish();
+        notifySuccess();
         RecyclerView.Adapter adapter = mRecycler.getAdapter();
         if (adapter != null) {
             showEmpty(adapter instanceof AdapterPlus ? ((AdapterPlus) adapter).getList().isEmpty()

@@ -291,7 +291,6 @@ public class RecipeRetrofitNetImpl
 
     @Override
     public Observable<List<GeneralEntitiy>> getFilterList(GeneralEditor editor) {
-        // The editor carries no filter type, so the server's default list is asked for.
-        return getService().getRecipeFilterList(null);
+        return getService().getRecipeFilterList(editor.getType());
     }
 }
