@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.brisazo.meishi.common.MeiShiJ;
 import com.brisazo.meishi.domain.entity.user.UserInfoEditor;
 import com.brisazo.meishi.ui.recipe.RecipeDetailActivity;
+import com.brisazo.meishi.upload.UploadManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -96,6 +98,13 @@ public abstract class StubServerTest {
 
     protected static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The upload queue keeps the draft box of the first application it met: it meets a new one, as in a new process. */
+    protected static void newDraftBox() throws ReflectiveOperationException {
+        Field drafts = UploadManager.class.getDeclaredField("sp_draft");
+        drafts.setAccessible(true);
+        drafts.set(null, null);
     }
 
     /** Signs in as the data set's cook through the app's own user repository. */

@@ -20,7 +20,6 @@ import com.brisazo.meishi.ui.recipe.ArticleCreateActivity;
 import com.brisazo.meishi.ui.recipe.RecipeCreateActivity;
 import com.brisazo.meishi.ui.user.DraftBoxActivity;
 import com.brisazo.meishi.ui.user.MineFragmentV3;
-import com.brisazo.meishi.upload.UploadManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import stubserver.StubServer;
 
@@ -48,10 +46,7 @@ public class PublishTest extends StubServerTest {
 
     @Before
     public void signIn() throws Exception {
-        // The upload queue keeps the draft box of the first application it met: a new process here.
-        Field drafts = UploadManager.class.getDeclaredField("sp_draft");
-        drafts.setAccessible(true);
-        drafts.set(null, null);
+        newDraftBox();
         logIn();
         main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         settle();

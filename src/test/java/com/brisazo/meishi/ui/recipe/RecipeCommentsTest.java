@@ -21,7 +21,6 @@ import com.brisazo.meishi.ui.DishCommentReportActivity;
 import com.brisazo.meishi.ui.R;
 import com.brisazo.meishi.ui.recipe.plus.OldRecipeHelper;
 import com.brisazo.meishi.ui.recipe.plus.RecipeHelper;
-import com.brisazo.meishi.upload.UploadManager;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -34,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
@@ -93,9 +91,7 @@ public class RecipeCommentsTest extends RecipeScreenTest {
     /** A picture taken out again is not sent with the comment, and the refused comment's draft keeps no password. */
     @Test
     public void aPictureTakenOutIsNotSentAndTheRefusedCommentsDraftKeepsNoPassword() throws Exception {
-        Field queueDrafts = UploadManager.class.getDeclaredField("sp_draft"); // the draft box of a new process
-        queueDrafts.setAccessible(true);
-        queueDrafts.set(null, null);
+        newDraftBox();
         login();
         AtomicInteger uploads = new AtomicInteger();
         StubServer.Handler upload = server.handler("v9/cook_my_img_upload.php");

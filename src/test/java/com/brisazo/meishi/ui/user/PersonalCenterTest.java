@@ -25,7 +25,6 @@ import com.brisazo.meishi.ui.main.ReleaseEntranceActivity;
 import com.brisazo.meishi.ui.recipe.RecipeDetailActivity;
 import com.brisazo.meishi.ui.recipe.plus.RecipeHelper;
 import com.brisazo.meishi.ui.ReleaseLastActivity;
-import com.brisazo.meishi.upload.UploadManager;
 import com.brisazo.meishi.widget.plus.df.PlusRecyclerView;
 
 import org.junit.Test;
@@ -34,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -128,9 +126,7 @@ public class PersonalCenterTest extends StubServerTest {
 
     @Test
     public void aWorksPublishedFromTheAppShowsUnderMinesPublications() throws Exception {
-        Field drafts = UploadManager.class.getDeclaredField("sp_draft"); // the draft box of a new process
-        drafts.setAccessible(true);
-        drafts.set(null, null);
+        newDraftBox();
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         settle();
